@@ -1,0 +1,7 @@
+package dorrorel.src.api.common.tile;
+
+import dorrorel.src.api.common.tile.base.TileFacing;
+
+public class TileCredits extends TileFacing 
+{
+}

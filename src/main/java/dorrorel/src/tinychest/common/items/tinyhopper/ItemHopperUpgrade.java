@@ -1,0 +1,65 @@
+package dorrorel.src.tinychest.common.items.tinyhopper;
+
+import java.util.List;
+
+import dorrorel.src.api.common.items.ItemSpmod;
+import dorrorel.src.tinychest.TinyChest;
+import dorrorel.src.tinychest.common.tileentity.tinyhopper.hopper.logic.IHopperUpgrade;
+import dorrorel.src.tinychest.common.tileentity.tinyhopper.hopper.logic.UpgradeRegistry;
+
+import unnamed.qx;
+import unnamed.tj;
+import unnamed.ur;
+
+public class ItemHopperUpgrade extends ItemSpmod
+{
+	public ItemHopperUpgrade(int par1)
+	{
+		super(par1);
+		this.a(true);
+		this.a(TinyChest.tinyChest);
+		this.setUnlocalizedName("hopperUpgrade");
+		this.setTextureFile(TinyChest.TinyChestBlocksTexturePath);
+	}
+	
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	@Override
+	public void a(ur itemStack, qx player, List list, boolean b)
+	{
+		// getName receives the upgrade even when it is null, but the effect lines appear only for
+		// a registered one.
+		IHopperUpgrade upgrade = UpgradeRegistry.instance.getUpgrade(itemStack.j());
+		list.add(UpgradeRegistry.instance.getName(upgrade));
+		if(upgrade != null)
+		{
+			if(upgrade.isStatic())
+			{
+				list.add("Passive Effect Upgrade");
+				list.add("Doesn't get effected by Upgrade Order in Hopper");
+			}
+			else
+			{
+				list.add("Active Effect Upgrade");
+				list.add("Does get effected by Upgrade Order in Hopper");
+			}
+		}
+	}
+	
+	@Override
+	public int b(int par1)
+	{
+		// Returns the value offset by 49, so 0 gives 49 and 3 gives 52.
+		return 49+par1;
+	}
+	
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	public void a(int i, tj tab, List list)
+	{
+		// One stack per registered upgrade, values 0 to count minus one, so the list follows the
+		// registry size.
+		for(int e=0;e<UpgradeRegistry.instance.getUpgradeCount();e++)
+		{
+			list.add(new ur(this, 1, e));
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package dorrorel.src.tinychest.common.recipes.instances;
+
+import net.minecraftforge.oredict.ShapedOreRecipe;
+
+import dorrorel.src.api.common.util.helpers.StackUtil;
+
+import unnamed.ry;
+import unnamed.ur;
+import unnamed.yc;
+
+/**
+ * Sets the boolean tag `flag` to dataResult on the stack in slot `item`.
+ */
+public class FlagRecipe extends ShapedOreRecipe
+{
+
+	int item;
+	String flag;
+	boolean dataResult;
+	public FlagRecipe(ur result, int index, String data, boolean dataRes, Object[] recipe) {
+		super(result, recipe);
+		item = index;
+		flag = data;
+		dataResult = dataRes;
+	}
+	
+	@Override
+	public boolean a(ry inv, yc world)
+	{
+		boolean res = super.a(inv, world);
+		if(res)
+		{
+			ur stack = inv.a(item);
+			// A stack whose flag already has the target value does not match, so the craft never
+			// runs without an effect.
+			if(stack == null || StackUtil.getNBTData(stack).n(flag) == dataResult) return false;
+		}
+		return res;
+	}
+	
+	@Override
+	public ur a(ry inventory)
+	{
+		ur stack = inventory.a(item);
+		if(stack != null && StackUtil.getNBTData(stack).n(flag) != dataResult)
+		{
+			StackUtil.getOrCreateNBT(stack).a(flag, dataResult);
+		}
+		else stack = null;
+		return stack;
+	}
+	
+	@Override
+	public ur b()
+	{
+		// The displayed result already carries the flag value.
+		ur stack = super.b().l();
+		StackUtil.getOrCreateNBT(stack).a(flag, dataResult);
+		return stack;
+	}
+}
