@@ -1,0 +1,38 @@
+package dorrorel.src.api.client.model;
+
+import net.minecraftforge.client.IItemRenderer;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.ur;
+
+/**
+ * Draws the Kyroka block item with the fox model.
+ */
+public class ItemRendererKyrokaTheFox implements IItemRenderer
+{
+	ModelKyrokaTheFox model = new ModelKyrokaTheFox();
+
+	@Override
+	public boolean handleRenderType(ur item, ItemRenderType type)
+	{
+		return true;
+	}
+
+	@Override
+	public boolean shouldUseRenderHelper(ItemRenderType type, ur item, ItemRendererHelper helper)
+	{
+		return true;
+	}
+
+	@Override
+	public void renderItem(ItemRenderType type, ur item, Object... data)
+	{
+		RenderKyroka.bind(RenderKyroka.TEXTURE);
+		GL11.glPushMatrix();
+		GL11.glTranslatef(type == ItemRenderType.INVENTORY ? 0F : 0.5F, 1.0F, 0.5F);
+		GL11.glRotatef(180F, 0F, 0F, 1F);
+		model.render(0.0625F);
+		GL11.glPopMatrix();
+	}
+}

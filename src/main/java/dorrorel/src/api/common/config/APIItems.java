@@ -1,0 +1,61 @@
+package dorrorel.src.api.common.config;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraftforge.liquids.LiquidStack;
+
+import dorrorel.src.api.common.blocks.BlockGhost;
+import dorrorel.src.api.common.blocks.BlockSpmod;
+import dorrorel.src.api.common.items.ItemEssence;
+import dorrorel.src.api.common.items.ItemMultiSign;
+import dorrorel.src.api.common.items.ItemSpmod;
+import dorrorel.src.api.common.items.itemblocks.ItemBlockSpmod;
+import dorrorel.src.api.common.tile.BasicCompressor;
+import dorrorel.src.api.common.tile.HanfSign;
+import dorrorel.src.api.common.tile.KyrokaTheFox;
+import dorrorel.src.api.common.tile.MobMachine;
+import dorrorel.src.api.common.tile.TileAlphaTree;
+import dorrorel.src.api.common.tile.TileCredits;
+import dorrorel.src.api.common.tile.TileEntityCobbleStorage;
+import dorrorel.src.api.common.tile.Ventil;
+
+import unnamed.amq;
+import unnamed.up;
+
+/**
+ * The API blocks, items and liquid. Block ids start at 2400 and item ids at 12000.
+ */
+public class APIItems
+{
+	public static up uselessItem, mobModuls, unknowingItem, tinychest, essence;
+	public static ItemMultiSign multiSign;
+	public static amq kyroka, ghostBlock, gasBlock;
+	public static BlockSpmod apiBlock;
+	public static LiquidStack animalGas;
+
+	@SuppressWarnings("unchecked")
+	public static void load()
+	{
+		// Meta order: 0 MobMachine, 1 Ventil, 2 HanfSign, 3 TileCredits, 4 TileAlphaTree,
+		// 5 TileEntityCobbleStorage, 6 BasicCompressor.
+		apiBlock = new BlockSpmod(2400, "apiBlock", MobMachine.class, Ventil.class, HanfSign.class, TileCredits.class, TileAlphaTree.class, TileEntityCobbleStorage.class, BasicCompressor.class);
+		kyroka = new BlockSpmod(2401, "kyroka", KyrokaTheFox.class);
+		ghostBlock = new BlockGhost(2402);
+		// Gas block: its meta is the grade, raised by each pull of a Ventil.
+		gasBlock = new amq(2403).b("gasBlock");
+		GameRegistry.registerBlock(apiBlock, ItemBlockSpmod.class);
+		GameRegistry.registerBlock(kyroka, ItemBlockSpmod.class);
+		GameRegistry.registerBlock(ghostBlock);
+		GameRegistry.registerBlock(gasBlock);
+
+		uselessItem = new ItemSpmod(12000).setUnlocalizedName("uselessItem");
+		// The damage of a module is the MobMachine mode id.
+		mobModuls = new ItemSpmod(12001).setUnlocalizedName("mobModul").a(true);
+		unknowingItem = new ItemSpmod(12002).setUnlocalizedName("unknowingItem");
+		tinychest = new ItemSpmod(12003).setUnlocalizedName("smallTinyChest");
+		essence = new ItemEssence(12004);
+		multiSign = new ItemMultiSign(12005);
+
+		animalGas = new LiquidStack(gasBlock, 1);
+	}
+}

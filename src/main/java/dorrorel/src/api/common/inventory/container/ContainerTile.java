@@ -1,0 +1,98 @@
+package dorrorel.src.api.common.inventory.container;
+
+import dorrorel.src.api.common.tile.base.TileFacedInventory;
+
+import unnamed.iq;
+import unnamed.qw;
+import unnamed.qx;
+import unnamed.rq;
+import unnamed.sr;
+import unnamed.ur;
+
+/**
+ * Container of a tile inventory. Subclasses add the tile slots first and then the player
+ * inventory.
+ */
+public class ContainerTile extends rq
+{
+	TileFacedInventory tile;
+
+	public ContainerTile(TileFacedInventory te)
+	{
+		tile = te;
+	}
+
+	public TileFacedInventory getTile()
+	{
+		return tile;
+	}
+
+	/**
+	 * Adds the 27 main slots and then the 9 hotbar slots, moved by the given pixel offset.
+	 */
+	public void addPlayerInventory(qw player, int xOffset, int yOffset)
+	{
+		for(int i = 0; i < 3; i++)
+		{
+			for(int j = 0; j < 9; j++)
+			{
+				a(new sr(player, j + i * 9 + 9, 8 + j * 18 + xOffset, 84 + i * 18 + yOffset));
+			}
+		}
+		for(int i = 0; i < 9; i++)
+		{
+			a(new sr(player, i, 8 + i * 18 + xOffset, 142 + yOffset));
+		}
+	}
+
+	/**
+	 * Sends a value to every player watching, received in b(int, int).
+	 */
+	public void sendData(int id, int value)
+	{
+		for(Object o : e)
+		{
+			((iq)o).a(this, id, value);
+		}
+	}
+
+	@Override
+	public boolean a(qx player)
+	{
+		return tile.a_(player);
+	}
+
+	/**
+	 * Shift-click: tile slots go to the player inventory and back.
+	 */
+	@Override
+	public ur b(qx player, int id)
+	{
+		sr slot = (sr)c.get(id);
+		if(slot == null || !slot.d())
+		{
+			return null;
+		}
+		ur stack = slot.c();
+		ur copy = stack.l();
+		int tileSlots = c.size() - 36;
+		if(id < tileSlots ? !a(stack, tileSlots, c.size(), true) : !a(stack, 0, tileSlots, false))
+		{
+			return null;
+		}
+		if(stack.a == 0)
+		{
+			slot.c(null);
+		}
+		else
+		{
+			slot.e();
+		}
+		if(stack.a == copy.a)
+		{
+			return null;
+		}
+		slot.a(player, stack);
+		return copy;
+	}
+}

@@ -1,0 +1,208 @@
+package dorrorel.src.api.common.tile.logic;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import dorrorel.src.api.api.registries.mobs.EnumMobMachine;
+import dorrorel.src.api.api.registries.mobs.IMobFuelRegistry;
+
+import net.minecraft.item.ItemStack;
+
+import unnamed.up;
+import unnamed.ur;
+
+/**
+ * Mob machine modes: one MobData per EnumMobMachine, its id is the mode id. Item ids are vanilla
+ * ids; a drop whose item does not exist is skipped.
+ */
+public class DropManager implements IMobFuelRegistry
+{
+	static final int WHEAT = 296, SEEDS = 295, CARROT = 391, EGG = 383;
+	MobData[] mobs = new MobData[EnumMobMachine.values().length + 1];
+
+	public DropManager()
+	{
+		// Passive mobs eat their breeding food and are started by their spawn egg (damage = entity id).
+		add(EnumMobMachine.Pig, 10, up.aq.cj, 0, 3).food(CARROT, 0, 20).activator(EGG, 90);
+		add(EnumMobMachine.Sheep, 10, 35, 0, 2).food(WHEAT, 0, 20).activator(EGG, 91);
+		add(EnumMobMachine.Cow, 10, up.bi.cj, 0, 3).food(WHEAT, 0, 20).activator(EGG, 92);
+		add(EnumMobMachine.Chicken, 10, up.bk.cj, 0, 1).food(SEEDS, 0, 10).activator(EGG, 93);
+		add(EnumMobMachine.Squid, 10, 351, 0, 3).food(up.aU.cj, 0, 20).activator(EGG, 94);
+		add(EnumMobMachine.Mooshroom, 15, up.bi.cj, 0, 3).food(WHEAT, 0, 20).activator(EGG, 96);
+		// The others eat raw meat. A negative XP is the stored XP they need to run.
+		add(EnumMobMachine.Zombey, 20, 367, 0, 2).activator(EGG, 54);
+		add(EnumMobMachine.Skeletor, 20, 352, 0, 2).activator(EGG, 51);
+		add(EnumMobMachine.Spider, 20, 287, 0, 2).activator(EGG, 52);
+		add(EnumMobMachine.Cave_Spider, 20, 375, 0, 1).activator(EGG, 59);
+		add(EnumMobMachine.Pig_Zombey, 20, 371, 0, 2).activator(EGG, 57);
+		add(EnumMobMachine.Creeper, 25, 289, 0, 2).activator(EGG, 50);
+		add(EnumMobMachine.Ghast, 40, 370, 0, 1).activator(EGG, 56);
+		add(EnumMobMachine.Magma_Cube, 25, 378, 0, 1).activator(EGG, 62);
+		add(EnumMobMachine.Slime, 25, 341, 0, 2).activator(EGG, 55);
+		add(EnumMobMachine.Witch, 40, 331, 0, 2).activator(EGG, 66);
+		add(EnumMobMachine.Wither_Skeletor, 40, 263, 0, 1);
+		add(EnumMobMachine.Endermann, 40, 368, 0, 1).activator(EGG, 58);
+		add(EnumMobMachine.Ender_Dragon, -500, 122, 0, 1);
+		add(EnumMobMachine.Wither, -250, 399, 0, 1);
+		add(EnumMobMachine.Blaze, 40, 369, 0, 1).activator(EGG, 61);
+		for(EnumMobMachine type : EnumMobMachine.values())
+		{
+			if(type.id > EnumMobMachine.Mooshroom.id)
+			{
+				mobs[type.id].food(up.aq.cj, 0, 20).food(up.bi.cj, 0, 20).food(up.bk.cj, 0, 20);
+			}
+		}
+	}
+
+	MobData add(EnumMobMachine type, int xp, int dropId, int dropMeta, int dropMax)
+	{
+		mobs[type.id] = new MobData(type.id, xp, dropId, dropMeta, dropMax);
+		return mobs[type.id];
+	}
+
+	/**
+	 * Unknown ids (e.g. -1) give a stopped FakeMobData that keeps the id.
+	 */
+	public MobData getData(int id)
+	{
+		if(id > 0 && id < mobs.length && mobs[id] != null) return mobs[id];
+		return new FakeMobData(id);
+	}
+
+	/**
+	 * The mode whose activation item this is, or a stopped FakeMobData.
+	 */
+	public MobData getTypeFromItem(ur stack)
+	{
+		for(MobData data : mobs)
+		{
+			if(data != null && data.activators.contains(key(stack.c, stack.j()))) return data;
+		}
+		return new FakeMobData(-1);
+	}
+
+	@Override
+	public void registerFood(int mobid, ItemStack item, int value)
+	{
+		MobData data = getData(mobid);
+		if(!data.isStopped()) data.food(item.itemID, item.getItemDamage(), value);
+	}
+
+	@Override
+	public void registerFood(EnumMobMachine type, ItemStack item, int value)
+	{
+		registerFood(type.id, item, value);
+	}
+
+	@Override
+	public void registerActivationItem(int mobid, ItemStack item)
+	{
+		MobData data = getData(mobid);
+		if(!data.isStopped()) data.activator(item.itemID, item.getItemDamage());
+	}
+
+	@Override
+	public void registerActivationItem(EnumMobMachine type, ItemStack item)
+	{
+		registerActivationItem(type.id, item);
+	}
+
+	static int key(int id, int meta)
+	{
+		return id * 65536 + meta;
+	}
+
+	public static class MobData
+	{
+		final int id, xp, dropId, dropMeta, dropMax;
+		final Map<Integer, Integer> foods = new HashMap<Integer, Integer>();
+		final List<Integer> activators = new ArrayList<Integer>();
+
+		MobData(int id, int xp, int dropId, int dropMeta, int dropMax)
+		{
+			this.id = id;
+			this.xp = xp;
+			this.dropId = dropId;
+			this.dropMeta = dropMeta;
+			this.dropMax = dropMax;
+		}
+
+		MobData food(int item, int meta, int value)
+		{
+			foods.put(key(item, meta), value);
+			return this;
+		}
+
+		MobData activator(int item, int meta)
+		{
+			activators.add(key(item, meta));
+			return this;
+		}
+
+		public int getID()
+		{
+			return id;
+		}
+
+		public boolean isStopped()
+		{
+			return false;
+		}
+
+		/**
+		 * Front texture; the other sides use the next index (Pig 160/161).
+		 */
+		public int getTexture()
+		{
+			return 158 + id * 2;
+		}
+
+		public int getXP()
+		{
+			return xp;
+		}
+
+		public ur getCommonDrop(Random rand)
+		{
+			if(dropId <= 0 || dropId >= up.e.length || up.e[dropId] == null) return null;
+			return new ur(dropId, 1 + rand.nextInt(dropMax), dropMeta);
+		}
+
+		// No mode has rare or legendary drops.
+		public ur getRareDrop(Random rand)
+		{
+			return null;
+		}
+
+		public ur getLegendaryDrop(Random rand)
+		{
+			return null;
+		}
+
+		public int getFoodValue(ur stack)
+		{
+			Integer value = foods.get(key(stack.c, stack.j()));
+			return value == null ? 0 : value;
+		}
+	}
+
+	/**
+	 * Stopped placeholder: no drops, no food, and it keeps its id for saving.
+	 */
+	public static class FakeMobData extends MobData
+	{
+		public FakeMobData(int id)
+		{
+			super(id, 0, 0, 0, 1);
+		}
+
+		@Override
+		public boolean isStopped()
+		{
+			return true;
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package dorrorel.src.tinychest.client.render;
+
+import net.minecraftforge.client.IItemRenderer;
+
+import unnamed.ur;
+
+/**
+ * Draws the item with the block's model texture; the subclasses only change the texture.
+ */
+public class ItemRendererBasicTinyChest implements IItemRenderer
+{
+	String texture;
+	
+	public ItemRendererBasicTinyChest()
+	{
+		this("/dorrorel/src/tinychest/textures/models/ModelTinyChest.png");
+	}
+	
+	protected ItemRendererBasicTinyChest(String texture)
+	{
+		this.texture = texture;
+	}
+	
+	@Override
+	public boolean handleRenderType(ur item, ItemRenderType type)
+	{
+		return true;
+	}
+	
+	@Override
+	public boolean shouldUseRenderHelper(ItemRenderType type, ur item, ItemRendererHelper helper)
+	{
+		return true;
+	}
+	
+	@Override
+	public void renderItem(ItemRenderType type, ur item, Object... data)
+	{
+		double offset = type == ItemRenderType.EQUIPPED ? 0.0D : -0.5D;
+		RenderTinyChest.render(texture, offset, offset, offset);
+	}
+}

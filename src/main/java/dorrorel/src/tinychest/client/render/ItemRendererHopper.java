@@ -1,0 +1,9 @@
+package dorrorel.src.tinychest.client.render;
+
+public class ItemRendererHopper extends ItemRendererBasicTinyChest
+{
+	public ItemRendererHopper()
+	{
+		super("/dorrorel/src/tinychest/textures/models/ModelTinyHopper.png");
+	}
+}

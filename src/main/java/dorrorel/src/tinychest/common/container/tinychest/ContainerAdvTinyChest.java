@@ -1,0 +1,14 @@
+package dorrorel.src.tinychest.common.container.tinychest;
+
+import dorrorel.src.api.common.tile.base.TileFacedInventory;
+import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityAdvancedTinyChest;
+
+import unnamed.qw;
+
+public class ContainerAdvTinyChest extends ContainerTinyChest
+{
+	public ContainerAdvTinyChest(qw player, TileEntityAdvancedTinyChest tile)
+	{
+		super(player, (TileFacedInventory)tile);
+	}
+}

@@ -1,0 +1,105 @@
+package dorrorel.src.tinychest.common.container.tinychest;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import dorrorel.src.api.common.util.helpers.StackUtil;
+import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityTransChest;
+
+import unnamed.iq;
+import unnamed.qw;
+import unnamed.qx;
+import unnamed.rq;
+import unnamed.sr;
+import unnamed.ur;
+
+/**
+ * Top row puts items into the trans chest slots, the row below takes them out; the counts are
+ * sent to the client as progress values (id = slot).
+ */
+public class ContainerTransChest extends rq
+{
+	/** Formats large counts with grouping, e.g. 36,864. */
+	public static NumberFormat bigFormat = NumberFormat.getIntegerInstance(Locale.US);
+	TileEntityTransChest tile;
+	long[] sent;
+
+	public ContainerTransChest(qw player, TileEntityTransChest chest)
+	{
+		tile = chest;
+		sent = new long[chest.slots];
+		for(int i = 0; i < chest.slots; i++)
+		{
+			sent[i] = -1;
+			a(new TypeSlot(chest, chest.slots + i, 8 + i * 18, 18));
+		}
+		for(int i = 0; i < chest.slots; i++)
+		{
+			a(new TypeSlot(chest, i, 8 + i * 18, 38));
+		}
+		for(int i = 0; i < 3; i++)
+		{
+			for(int j = 0; j < 9; j++)
+			{
+				a(new sr(player, j + i * 9 + 9, 8 + j * 18, 114 + i * 18));
+			}
+		}
+		for(int i = 0; i < 9; i++)
+		{
+			a(new sr(player, i, 8 + i * 18, 172));
+		}
+	}
+
+	@Override
+	public boolean a(qx player)
+	{
+		return tile.a_(player);
+	}
+
+	@Override
+	public void b()
+	{
+		super.b();
+		for(int i = 0; i < sent.length; i++)
+		{
+			if(sent[i] != tile.stored[i])
+			{
+				sent[i] = tile.stored[i];
+				for(Object crafter : e)
+				{
+					((iq)crafter).a(this, i, (int)Math.min(sent[i], Integer.MAX_VALUE));
+				}
+			}
+		}
+	}
+
+	@Override
+	public void b(int id, int value)
+	{
+		if(tile.isRendering() && id >= 0 && id < tile.stored.length)
+		{
+			tile.stored[id] = value;
+		}
+	}
+
+	/** Takes only the slot's stored type (anything while the slot is empty). */
+	static class TypeSlot extends sr
+	{
+		TileEntityTransChest chest;
+		int index;
+
+		TypeSlot(TileEntityTransChest chest, int index, int x, int y)
+		{
+			super(chest, index, x, y);
+			this.chest = chest;
+			this.index = index;
+		}
+
+		@Override
+		public boolean a(ur stack)
+		{
+			ur type = chest.storedType.a(index % chest.slots);
+			return type == null || StackUtil.isStackAndNBTEqual(type, stack);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge net.minecraftforge.client.IItemRenderer (item renderer): draws an item in the given places.
+package net.minecraftforge.client;
+
+import unnamed.ur;
+
+public interface IItemRenderer
+{
+	public enum ItemRenderType
+	{
+		ENTITY, EQUIPPED, INVENTORY, FIRST_PERSON_MAP
+	}
+
+	public enum ItemRendererHelper
+	{
+		ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
+	}
+
+	boolean handleRenderType(ur item, ItemRenderType type);
+
+	boolean shouldUseRenderHelper(ItemRenderType type, ur item, ItemRendererHelper helper);
+
+	void renderItem(ItemRenderType type, ur item, Object... data);
+}

@@ -1,0 +1,64 @@
+// Stand-in for unnamed.sr (Slot): one slot of an inventory in a container.
+package unnamed;
+
+public class sr
+{
+	/** inventory */
+	public final la f;
+	/** slotNumber in the container */
+	public int g;
+	/** xDisplayPosition, yDisplayPosition */
+	public int h, i;
+	private final int index;
+
+	public sr(la inventory, int index, int x, int y)
+	{
+		f = inventory;
+		this.index = index;
+		h = x;
+		i = y;
+	}
+
+	/** getStack */
+	public ur c()
+	{
+		return f.a(index);
+	}
+
+	/** putStack */
+	public void c(ur stack)
+	{
+		f.a(index, stack);
+		e();
+	}
+
+	/** getHasStack */
+	public boolean d()
+	{
+		return c() != null;
+	}
+
+	/** onSlotChanged */
+	public void e()
+	{
+		f.d();
+	}
+
+	/** onPickupFromSlot */
+	public void a(qx player, ur stack)
+	{
+		e();
+	}
+
+	/** isItemValid */
+	public boolean a(ur stack)
+	{
+		return true;
+	}
+
+	/** getSlotStackLimit */
+	public int a()
+	{
+		return f.c();
+	}
+}
