@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.MinecraftForgeClient;
@@ -110,6 +111,7 @@ public class Launcher
 		world = null;
 		sounds = null;
 		PacketDispatcher.player = null;
+		Minecraft.reset();
 		GameRegistry.reset();
 		NetworkRegistry.instance().reset();
 		LanguageRegistry.instance().reset();
@@ -200,7 +202,8 @@ public class Launcher
 		for (ISimpleBlockRenderingHandler handler : RenderingRegistry.blockHandlers)
 			System.out.println("Block renderer " + handler.getRenderId() + ": " + name(handler));
 		System.out.println("Textures " + MinecraftForgeClient.preloadedTextures);
-		// SOUNDS
+		if (sounds != null)
+			System.out.println("Sounds " + sounds.soundPoolSounds.sounds.keySet());
 	}
 
 	private static String name(Object o)
