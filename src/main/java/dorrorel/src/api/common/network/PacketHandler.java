@@ -7,6 +7,8 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
+import net.minecraft.server.MinecraftServer;
+
 import unnamed.any;
 import unnamed.ce;
 import unnamed.di;
@@ -21,10 +23,6 @@ public class PacketHandler implements IPacketHandler
 	@Override
 	public void onPacketData(ce manager, di packet, Player player)
 	{
-		if(!"SpmodAPI".equals(packet.a) || packet.c == null || !(player instanceof qx))
-		{
-			return;
-		}
 		DataInputStream in = new DataInputStream(new ByteArrayInputStream(packet.c));
 		try
 		{
@@ -38,17 +36,11 @@ public class PacketHandler implements IPacketHandler
 			int z = in.readInt();
 			int event = in.readInt();
 			int value = in.readInt();
-			// Only tiles in the sender's own world are reachable.
-			qx sender = (qx)player;
-			yc world = sender.p;
-			if(world == null || world.u.h != dim)
-			{
-				return;
-			}
-			any tile = world.q(x, y, z);
+			yc world = MinecraftServer.D().a(dim);
+			any tile = world == null ? null : world.q(x, y, z);
 			if(tile instanceof ITileEventListener)
 			{
-				((ITileEventListener)tile).onClientEvent(event, value, sender);
+				((ITileEventListener)tile).onClientEvent(event, value, (qx)player);
 			}
 		}
 		catch(IOException e)

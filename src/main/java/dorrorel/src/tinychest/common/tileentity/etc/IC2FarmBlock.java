@@ -87,7 +87,7 @@ public class IC2FarmBlock extends BaseTileEntity{
 		any tile;
 		TECrop crop;
 		// Scans offsets -1 to 1 on l and n at two heights, m-1 and m+2. Crops with id -1 are
-		// skipped and do not count toward the result.
+		// skipped, and a crop that gives no harvest does not count toward the result.
 		for(int x = -1;x<2;x++)
 		{
 			for(int z = -1;z<2;z++)
@@ -101,12 +101,12 @@ public class IC2FarmBlock extends BaseTileEntity{
 						if(shouldBreak)
 						{
 							crop.pick(false);
+							didSomething = true;
 						}
-						else
+						else if(crop.harvest(false))
 						{
-							crop.harvest(false);
+							didSomething = true;
 						}
-						didSomething = true;
 					}
 				}
 				tile = k.q(l+x, m+2, n+z);
@@ -118,12 +118,12 @@ public class IC2FarmBlock extends BaseTileEntity{
 						if(shouldBreak)
 						{
 							crop.pick(false);
+							didSomething = true;
 						}
-						else
+						else if(crop.harvest(false))
 						{
-							crop.harvest(false);
+							didSomething = true;
 						}
-						didSomething = true;
 					}
 				}
 			}
