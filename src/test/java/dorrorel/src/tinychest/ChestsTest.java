@@ -46,6 +46,7 @@ public class ChestsTest extends GameFixture
 			{
 				assertEquals(16, loaded.a(i).a);
 			}
+			assertEquals(16, loaded.a_(0).a);
 		}
 	}
 

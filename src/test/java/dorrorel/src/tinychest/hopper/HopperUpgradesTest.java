@@ -14,6 +14,7 @@ import buildcraft.api.transport.StandInPipe;
 
 import dorrorel.src.GameFixture;
 import dorrorel.src.tinychest.common.config.TinyBlocks;
+import dorrorel.src.tinychest.common.config.TinyItems;
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityTransChest;
 import dorrorel.src.tinychest.common.tileentity.tinyhopper.TileEntityTinyHopper;
 import dorrorel.src.tinychest.common.tileentity.tinyhopper.hopper.logic.IHopperUpgrade;
@@ -219,6 +220,7 @@ public class HopperUpgradesTest extends GameFixture
 		assertEquals("[2 Slots, Upgrades:, Nothing]", tooltip(new ur(TinyBlocks.basicTinyHopper, 1, 1)).toString());
 		assertEquals("Active Effect Upgrade", tooltip(instance.getUpgrade(IMPORT)).get(1));
 		assertEquals("Passive Effect Upgrade", tooltip(instance.getUpgrade(SPEED)).get(1));
+		assertEquals("[None Existend Upgrade]", tooltip(new ur(TinyItems.hopperUpgrades, 1, 30000)).toString());
 	}
 
 	@Test

@@ -74,7 +74,7 @@ public abstract class TileFacedInventory extends TileFacing implements la
 	{
 		ur stack = inventory[slot];
 		inventory[slot] = null;
-		return null;
+		return stack;
 	}
 
 	@Override

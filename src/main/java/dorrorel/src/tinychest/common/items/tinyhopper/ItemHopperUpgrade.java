@@ -26,10 +26,9 @@ public class ItemHopperUpgrade extends ItemSpmod
 	@Override
 	public void a(ur itemStack, qx player, List list, boolean b)
 	{
-		// getName receives the upgrade even when it is null, but the effect lines appear only for
-		// a registered one.
+		// An unregistered value gets the registry's fallback name and no effect lines.
 		IHopperUpgrade upgrade = UpgradeRegistry.instance.getUpgrade(itemStack.j());
-		list.add(UpgradeRegistry.instance.getName(upgrade));
+		list.add(UpgradeRegistry.instance.getName(itemStack.j()));
 		if(upgrade != null)
 		{
 			if(upgrade.isStatic())
