@@ -1,7 +1,5 @@
 package dorrorel.src.api.client.model;
 
-import net.minecraftforge.client.IItemRenderer;
-
 import org.lwjgl.opengl.GL11;
 
 import unnamed.ur;
@@ -9,21 +7,9 @@ import unnamed.ur;
 /**
  * Draws the Kyroka block item with the fox model.
  */
-public class ItemRendererKyrokaTheFox implements IItemRenderer
+public class ItemRendererKyrokaTheFox extends BasicItemRenderer
 {
 	ModelKyrokaTheFox model = new ModelKyrokaTheFox();
-
-	@Override
-	public boolean handleRenderType(ur item, ItemRenderType type)
-	{
-		return true;
-	}
-
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ur item, ItemRendererHelper helper)
-	{
-		return true;
-	}
 
 	@Override
 	public void renderItem(ItemRenderType type, ur item, Object... data)

@@ -1,7 +1,5 @@
 package dorrorel.src.api.client.model;
 
-import net.minecraftforge.client.IItemRenderer;
-
 import org.lwjgl.opengl.GL11;
 
 import unnamed.ModelBase;
@@ -11,7 +9,7 @@ import unnamed.ur;
 /**
  * Draws the small tiny chest item as a little chest: a body and a lid.
  */
-public class RenderSmallTinyChest implements IItemRenderer
+public class RenderSmallTinyChest extends BasicItemRenderer
 {
 	public static final String TEXTURE = "/dorrorel/src/api/textures/models/SmallTinyChest.png";
 	ModelBase model = new ModelBase();
@@ -22,18 +20,6 @@ public class RenderSmallTinyChest implements IItemRenderer
 	{
 		body.addBox(-4F, 0F, -4F, 8, 6, 8);
 		lid.addBox(-4F, -2F, -4F, 8, 2, 8);
-	}
-
-	@Override
-	public boolean handleRenderType(ur item, ItemRenderType type)
-	{
-		return true;
-	}
-
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ur item, ItemRendererHelper helper)
-	{
-		return true;
 	}
 
 	@Override

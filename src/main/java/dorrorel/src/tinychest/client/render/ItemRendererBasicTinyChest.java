@@ -1,13 +1,13 @@
 package dorrorel.src.tinychest.client.render;
 
-import net.minecraftforge.client.IItemRenderer;
+import dorrorel.src.api.client.model.BasicItemRenderer;
 
 import unnamed.ur;
 
 /**
  * Draws the item with the block's model texture; the subclasses only change the texture.
  */
-public class ItemRendererBasicTinyChest implements IItemRenderer
+public class ItemRendererBasicTinyChest extends BasicItemRenderer
 {
 	String texture;
 	
@@ -19,18 +19,6 @@ public class ItemRendererBasicTinyChest implements IItemRenderer
 	protected ItemRendererBasicTinyChest(String texture)
 	{
 		this.texture = texture;
-	}
-	
-	@Override
-	public boolean handleRenderType(ur item, ItemRenderType type)
-	{
-		return true;
-	}
-	
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ur item, ItemRendererHelper helper)
-	{
-		return true;
 	}
 	
 	@Override

@@ -3,6 +3,7 @@ package dorrorel.src.api.common.inventory.container;
 import dorrorel.src.api.common.tile.base.TileFacedInventory;
 
 import unnamed.iq;
+import unnamed.la;
 import unnamed.qw;
 import unnamed.qx;
 import unnamed.rq;
@@ -15,16 +16,17 @@ import unnamed.ur;
  */
 public class ContainerTile extends rq
 {
-	TileFacedInventory tile;
+	protected la tile;
 
-	public ContainerTile(TileFacedInventory te)
+	public ContainerTile(la te)
 	{
 		tile = te;
 	}
 
+	/** The tile, for containers built on a TileFacedInventory. */
 	public TileFacedInventory getTile()
 	{
-		return tile;
+		return (TileFacedInventory)tile;
 	}
 
 	/**
@@ -76,7 +78,7 @@ public class ContainerTile extends rq
 		ur stack = slot.c();
 		ur copy = stack.l();
 		int tileSlots = c.size() - 36;
-		if(id < tileSlots ? !a(stack, tileSlots, c.size(), true) : !a(stack, 0, tileSlots, false))
+		if(id < tileSlots ? !a(stack, tileSlots, c.size(), true) : !mergeIntoTile(stack, tileSlots))
 		{
 			return null;
 		}
@@ -94,5 +96,13 @@ public class ContainerTile extends rq
 		}
 		slot.a(player, stack);
 		return copy;
+	}
+
+	/**
+	 * Shift-click from the player inventory into the tile slots 0 to tileSlots - 1.
+	 */
+	protected boolean mergeIntoTile(ur stack, int tileSlots)
+	{
+		return a(stack, 0, tileSlots, false);
 	}
 }

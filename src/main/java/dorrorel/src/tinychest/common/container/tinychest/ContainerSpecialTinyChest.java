@@ -6,7 +6,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import dorrorel.src.api.common.tile.base.TileFacedInventory;
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntitySpecialTinyChest;
 
-import unnamed.iq;
 import unnamed.qw;
 
 /**
@@ -30,10 +29,7 @@ public class ContainerSpecialTinyChest extends ContainerTinyChest
 		if(lastSize != chest.maxSize)
 		{
 			lastSize = chest.maxSize;
-			for(Object o : e)
-			{
-				((iq)o).a(this, 0, chest.maxSize);
-			}
+			sendData(0, chest.maxSize);
 		}
 	}
 	

@@ -1,23 +1,19 @@
 package dorrorel.src.tinychest.common.container.tinychest;
 
+import dorrorel.src.api.common.inventory.container.ContainerTile;
 import dorrorel.src.api.common.tile.base.TileFacedInventory;
 import dorrorel.src.api.common.util.helpers.StackUtil;
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityBasicTinyChest;
 
 import unnamed.qw;
-import unnamed.qx;
-import unnamed.rq;
 import unnamed.sr;
 import unnamed.ur;
 
 /**
  * The chest's 1-9 slots in one centred row, then the player's 27 main and 9 hotbar slots.
  */
-public class ContainerTinyChest extends rq
+public class ContainerTinyChest extends ContainerTile
 {
-	protected TileFacedInventory tile;
-	protected int size;
-	
 	public ContainerTinyChest(qw player, TileEntityBasicTinyChest tile)
 	{
 		this(player, (TileFacedInventory)tile);
@@ -25,56 +21,21 @@ public class ContainerTinyChest extends rq
 	
 	protected ContainerTinyChest(qw player, TileFacedInventory tile)
 	{
-		this.tile = tile;
-		size = tile.k_();
+		super(tile);
+		int size = tile.k_();
 		int left = 8 + (9 - size) * 9;
 		for(int i = 0;i<size;i++)
 		{
 			a(new sr(tile, i, left + i * 18, 20));
 		}
-		for(int i = 0;i<3;i++)
-		{
-			for(int j = 0;j<9;j++)
-			{
-				a(new sr(player, j + i * 9 + 9, 8 + j * 18, 51 + i * 18));
-			}
-		}
-		for(int i = 0;i<9;i++)
-		{
-			a(new sr(player, i, 8 + i * 18, 109));
-		}
-	}
-	
-	@Override
-	public boolean a(qx player)
-	{
-		return tile.a_(player);
-	}
-	
-	@Override
-	public ur b(qx player, int id)
-	{
-		sr slot = (sr)c.get(id);
-		if(slot == null || !slot.d()) return null;
-		ur stack = slot.c();
-		ur copy = stack.l();
-		// Chest slots go to the player; player slots go into the chest.
-		if(id < size)
-		{
-			if(!a(stack, size, size + 36, true)) return null;
-		}
-		else if(!mergeIntoChest(stack)) return null;
-		if(stack.a == 0) slot.c(null);
-		else slot.e();
-		if(stack.a == copy.a) return null;
-		slot.a(player, stack);
-		return copy;
+		addPlayerInventory(player, 0, -33);
 	}
 	
 	/**
 	 * Fills matching stacks first, then empty slots, never above the chest's limit c().
 	 */
-	boolean mergeIntoChest(ur stack)
+	@Override
+	protected boolean mergeIntoTile(ur stack, int size)
 	{
 		boolean moved = false;
 		int max = Math.min(tile.c(), stack.d());

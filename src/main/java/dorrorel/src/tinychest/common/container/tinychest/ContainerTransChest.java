@@ -3,13 +3,12 @@ package dorrorel.src.tinychest.common.container.tinychest;
 import java.text.NumberFormat;
 import java.util.Locale;
 
+import dorrorel.src.api.common.inventory.container.ContainerTile;
 import dorrorel.src.api.common.util.helpers.StackUtil;
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityTransChest;
 
-import unnamed.iq;
 import unnamed.qw;
 import unnamed.qx;
-import unnamed.rq;
 import unnamed.sr;
 import unnamed.ur;
 
@@ -17,16 +16,17 @@ import unnamed.ur;
  * Top row puts items into the trans chest slots, the row below takes them out; the counts are
  * sent to the client as progress values (id = slot).
  */
-public class ContainerTransChest extends rq
+public class ContainerTransChest extends ContainerTile
 {
 	/** Formats large counts with grouping, e.g. 36,864. */
 	public static NumberFormat bigFormat = NumberFormat.getIntegerInstance(Locale.US);
-	TileEntityTransChest tile;
+	TileEntityTransChest chest;
 	long[] sent;
 
 	public ContainerTransChest(qw player, TileEntityTransChest chest)
 	{
-		tile = chest;
+		super(chest);
+		this.chest = chest;
 		sent = new long[chest.slots];
 		for(int i = 0; i < chest.slots; i++)
 		{
@@ -37,23 +37,14 @@ public class ContainerTransChest extends rq
 		{
 			a(new TypeSlot(chest, i, 8 + i * 18, 38));
 		}
-		for(int i = 0; i < 3; i++)
-		{
-			for(int j = 0; j < 9; j++)
-			{
-				a(new sr(player, j + i * 9 + 9, 8 + j * 18, 114 + i * 18));
-			}
-		}
-		for(int i = 0; i < 9; i++)
-		{
-			a(new sr(player, i, 8 + i * 18, 172));
-		}
+		addPlayerInventory(player, 0, 30);
 	}
 
+	/** No shift-click: the slots take one type each, which merging would not check. */
 	@Override
-	public boolean a(qx player)
+	public ur b(qx player, int id)
 	{
-		return tile.a_(player);
+		return null;
 	}
 
 	@Override
@@ -62,13 +53,10 @@ public class ContainerTransChest extends rq
 		super.b();
 		for(int i = 0; i < sent.length; i++)
 		{
-			if(sent[i] != tile.stored[i])
+			if(sent[i] != chest.stored[i])
 			{
-				sent[i] = tile.stored[i];
-				for(Object crafter : e)
-				{
-					((iq)crafter).a(this, i, (int)Math.min(sent[i], Integer.MAX_VALUE));
-				}
+				sent[i] = chest.stored[i];
+				sendData(i, (int)Math.min(sent[i], Integer.MAX_VALUE));
 			}
 		}
 	}
@@ -76,9 +64,9 @@ public class ContainerTransChest extends rq
 	@Override
 	public void b(int id, int value)
 	{
-		if(tile.isRendering() && id >= 0 && id < tile.stored.length)
+		if(chest.isRendering() && id >= 0 && id < chest.stored.length)
 		{
-			tile.stored[id] = value;
+			chest.stored[id] = value;
 		}
 	}
 

@@ -27,31 +27,4 @@ public abstract class BasicEngine implements IEngine
 	{
 		return StackUtil.getNBTData(is).e("Fuel");
 	}
-	
-	@Override
-	public abstract int getEnergyValue(ur is);
-	
-	@Override
-	public abstract void onFuelDepleted(ur is);
-	
-	@Override
-	public abstract int getTexture(ur is, boolean active);
-	
-	@Override
-	public abstract String getUnlocalizedName(ur is);
-	
-	@Override
-	public abstract int getMaxEnergy(ur is);
-	
-	@Override
-	public abstract int getFuelValue(ur is);
-	
-	@Override
-	public abstract boolean canAddFuel(ur is1, ur is2);
-	
-	@Override
-	public abstract void addFuel(ur is1, ur is2);
-	
-	@Override
-	public abstract int getMaxFuel(ur is);
 }
