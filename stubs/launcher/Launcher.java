@@ -29,6 +29,7 @@ import java.lang.reflect.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundManager;
@@ -186,11 +187,12 @@ public class Launcher
 				System.out.println("Item " + item.cj + " " + item.d(new ur(item)) + ": " + name(item));
 		for (Map.Entry<String, Class<? extends any>> tile : GameRegistry.tileEntities.entrySet())
 			System.out.println("Tile " + tile.getKey() + ": " + tile.getValue().getName());
+		// One line for the recipes: how many of each recipe class, most first.
+		Map<String, Integer> recipes = new LinkedHashMap<String, Integer>();
 		for (wp recipe : GameRegistry.recipes)
-		{
-			ur out = recipe.b();
-			System.out.println("Recipe " + name(recipe) + (out == null ? "" : " -> " + out.c + ":" + out.j()));
-		}
+			recipes.merge(name(recipe), 1, Integer::sum);
+		System.out.println("Recipes: " + recipes.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed())
+			.map(count -> count.getValue() + " " + count.getKey()).collect(Collectors.joining(", ")));
 		for (Map.Entry<Object, ?> gui : NetworkRegistry.instance().guiHandlers.entrySet())
 			System.out.println("GUI handler of " + name(gui.getKey()) + ": " + name(gui.getValue()));
 		for (Map.Entry<String, ?> channel : NetworkRegistry.instance().channels.entrySet())

@@ -37,7 +37,6 @@ public class amq
 
 	public final int cm;
 	private String name;
-	tj tab;
 
 	public amq(int id)
 	{
@@ -58,7 +57,6 @@ public class amq
 
 	public amq a(tj tab)
 	{
-		this.tab = tab;
 		return this;
 	}
 

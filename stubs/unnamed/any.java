@@ -11,8 +11,6 @@ public class any
 
 	public yc k;
 	public int l, m, n;
-	/** metadata cache */
-	public int p = -1;
 	private boolean invalid;
 
 	/** addMapping */
@@ -77,25 +75,6 @@ public class any
 		return true;
 	}
 
-	/** onInventoryChanged: marks the chunk modified */
-	public void d()
-	{
-		if(k != null)
-		{
-			k.d(l, n).e();
-		}
-	}
-
-	/** getBlockMetadata */
-	public int p()
-	{
-		if(k != null)
-		{
-			p = k.h(l, m, n);
-		}
-		return p;
-	}
-
 	/** getBlockType */
 	public amq q()
 	{
@@ -124,17 +103,7 @@ public class any
 	{
 	}
 
-	/** getDescriptionPacket */
-	public ef l()
-	{
-		return null;
-	}
-
 	public void onChunkUnload()
-	{
-	}
-
-	public void onDataPacket(ce net, fg packet)
 	{
 	}
 }

@@ -16,10 +16,4 @@ public class aoe
 		box.f = maxZ;
 		return box;
 	}
-
-	@Override
-	public String toString()
-	{
-		return "box[" + a + ", " + b + ", " + c + " -> " + d + ", " + e + ", " + f + "]";
-	}
 }

@@ -1,10 +1,8 @@
-// Stand-in for unnamed.atb (GuiButton): id, place and text.
+// Stand-in for unnamed.atb (GuiButton): id and text.
 package unnamed;
 
 public class atb extends ats
 {
-	/** width, height, xPosition, yPosition */
-	public int a, b, c, d;
 	/** displayString */
 	public String e;
 	/** id */
@@ -13,10 +11,6 @@ public class atb extends ats
 	public atb(int id, int x, int y, int width, int height, String text)
 	{
 		f = id;
-		c = x;
-		d = y;
-		a = width;
-		b = height;
 		e = text;
 	}
 }

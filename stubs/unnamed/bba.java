@@ -1,4 +1,4 @@
-// Stand-in for unnamed.bba (RenderEngine): loads textures from the classpath (a missing one is an error) and binds them.
+// Stand-in for unnamed.bba (RenderEngine): loads textures from the classpath (a missing one is an error).
 package unnamed;
 
 import java.io.IOException;
@@ -12,8 +12,6 @@ public class bba
 {
 	/** loaded textures: path -> id */
 	public Map<String, Integer> textures = new LinkedHashMap<String, Integer>();
-	/** last bound texture id */
-	public int bound = -1;
 
 	/** getTexture: loads the image resource at that path */
 	public int b(String path)
@@ -54,6 +52,5 @@ public class bba
 	/** bindTexture */
 	public void b(int id)
 	{
-		bound = id;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for unnamed.iq (EntityPlayerMP): a server player; keeps chat lines, packets and progress bars sent to it.
+// Stand-in for unnamed.iq (EntityPlayerMP): a server player; keeps chat lines and packets sent to it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,17 +8,13 @@ import net.minecraft.server.MinecraftServer;
 
 public class iq extends qx
 {
-	public final String username;
 	public List<String> chat = new ArrayList<String>();
 	public List<ef> packets = new ArrayList<ef>();
-	/** progress bar updates sent: {id, value} */
-	public List<int[]> progress = new ArrayList<int[]>();
 
 	/** Joins the server's player list and spawns in the world. */
 	public iq(MinecraftServer server, yc world, String name)
 	{
 		super(world);
-		username = name;
 		if(server != null)
 		{
 			server.ad().b.add(this);
@@ -38,7 +34,6 @@ public class iq extends qx
 	/** sendProgressBarUpdate: the client side (same JVM) gets it at once. */
 	public void a(rq container, int id, int value)
 	{
-		progress.add(new int[]{id, value});
 		container.b(id, value);
 	}
 }

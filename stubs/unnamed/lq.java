@@ -7,8 +7,8 @@ public abstract class lq
 	public yc p;
 	/** posX, posY, posZ */
 	public double t, u, v;
-	/** rotationYaw, rotationPitch */
-	public float z, A;
+	/** rotationYaw */
+	public float z;
 	/** isDead */
 	public boolean L;
 

@@ -1,4 +1,4 @@
-// Stand-in for unnamed.md (EntityLiving): holds nothing by default.
+// Stand-in for unnamed.md (EntityLiving): a living entity.
 package unnamed;
 
 public abstract class md extends lq
@@ -6,11 +6,5 @@ public abstract class md extends lq
 	public md(yc world)
 	{
 		super(world);
-	}
-
-	/** getHeldItem */
-	public ur bD()
-	{
-		return null;
 	}
 }

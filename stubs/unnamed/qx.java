@@ -28,7 +28,7 @@ public abstract class qx extends md implements aa, Player
 		return bJ.c >= 0 && bJ.c < bJ.a.length ? bJ.a[bJ.c] : null;
 	}
 
-	@Override
+	/** getHeldItem */
 	public ur bD()
 	{
 		return bS();

@@ -15,7 +15,6 @@ public abstract class rq
 	@SuppressWarnings("unchecked")
 	protected sr a(sr slot)
 	{
-		slot.g = c.size();
 		c.add(slot);
 		return slot;
 	}

@@ -4,20 +4,10 @@ package unnamed;
 public class ry implements la
 {
 	private final ur[] stacks;
-	private final int width;
-	private final rq container;
 
 	public ry(rq container, int width, int height)
 	{
-		this.container = container;
-		this.width = width;
 		stacks = new ur[width * height];
-	}
-
-	/** getStackInRowAndColumn */
-	public ur b(int row, int col)
-	{
-		return col >= 0 && col < width ? a(row * width + col) : null;
 	}
 
 	@Override

@@ -5,18 +5,12 @@ public class sr
 {
 	/** inventory */
 	public final la f;
-	/** slotNumber in the container */
-	public int g;
-	/** xDisplayPosition, yDisplayPosition */
-	public int h, i;
 	private final int index;
 
 	public sr(la inventory, int index, int x, int y)
 	{
 		f = inventory;
 		this.index = index;
-		h = x;
-		i = y;
 	}
 
 	/** getStack */
@@ -54,11 +48,5 @@ public class sr
 	public boolean a(ur stack)
 	{
 		return true;
-	}
-
-	/** getSlotStackLimit */
-	public int a()
-	{
-		return f.c();
 	}
 }

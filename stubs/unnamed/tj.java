@@ -1,13 +1,9 @@
-// Stand-in for unnamed.tj (CreativeTabs): tabs by id; lists the items and blocks put on a tab.
+// Stand-in for unnamed.tj (CreativeTabs): tabs by id.
 package unnamed;
-
-import java.util.List;
 
 public class tj
 {
 	public static tj[] a = new tj[0];
-
-	private final String label;
 
 	public tj(int id, String label)
 	{
@@ -18,7 +14,6 @@ public class tj
 			a = grown;
 		}
 		a[id] = this;
-		this.label = label;
 	}
 
 	public static int getNextID()
@@ -26,27 +21,9 @@ public class tj
 		return a.length;
 	}
 
-	/** getTabLabel */
-	public String c()
-	{
-		return label;
-	}
-
 	/** getTabIconItemIndex */
 	public int e()
 	{
 		return 1;
-	}
-
-	/** displayAllReleventItems: the sub-items of every item (and item block) on this tab */
-	public void a(List list)
-	{
-		for(up item : up.e)
-		{
-			if(item != null && item.tab() == this)
-			{
-				item.a(item.cj, this, list);
-			}
-		}
 	}
 }

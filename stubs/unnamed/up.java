@@ -18,11 +18,8 @@ public class up
 
 	public final int cj;
 	private int maxStack = 64;
-	private boolean subtypes;
 	private String name;
-	private String texture;
 	private up container;
-	tj tab;
 
 	public up(int id)
 	{
@@ -43,29 +40,16 @@ public class up
 
 	public up a(boolean hasSubtypes)
 	{
-		subtypes = hasSubtypes;
 		return this;
-	}
-
-	public boolean n()
-	{
-		return subtypes;
 	}
 
 	public up a(tj tab)
 	{
-		this.tab = tab;
 		return this;
-	}
-
-	tj tab()
-	{
-		return tab;
 	}
 
 	public up setTextureFile(String path)
 	{
-		texture = path;
 		return this;
 	}
 

@@ -1,8 +1,6 @@
 // Stand-in for unnamed.vq (ItemBlock): the item of a block (same id); places the block.
 package unnamed;
 
-import java.util.List;
-
 public class vq extends up
 {
 	private final int block;
@@ -22,18 +20,6 @@ public class vq extends up
 	public String d(ur stack)
 	{
 		return amq.p[block].a();
-	}
-
-	@Override
-	tj tab()
-	{
-		return amq.p[block] == null ? null : amq.p[block].tab;
-	}
-
-	@Override
-	public void a(int id, tj tab, List list)
-	{
-		amq.p[block].a(block, tab, list);
 	}
 
 	@Override

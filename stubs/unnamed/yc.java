@@ -123,7 +123,6 @@ public abstract class yc
 				if(tile != null)
 				{
 					a(x, y, z, tile);
-					tile.p = meta;
 				}
 			}
 		}
@@ -143,11 +142,6 @@ public abstract class yc
 			return;
 		}
 		blocks.put(key(x, y, z), id << 4 | (meta & 15));
-		any tile = q(x, y, z);
-		if(tile != null)
-		{
-			tile.p = meta;
-		}
 		f(x, y, z, id);
 	}
 

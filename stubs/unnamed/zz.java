@@ -1,11 +1,10 @@
-// Stand-in for unnamed.zz (Chunk): always loaded; keeps the modified flag.
+// Stand-in for unnamed.zz (Chunk): always loaded.
 package unnamed;
 
 public class zz
 {
 	/** isChunkLoaded */
 	public boolean d = true;
-	public boolean modified;
 
 	/** isEmpty */
 	public boolean g()
@@ -16,6 +15,5 @@ public class zz
 	/** setChunkModified */
 	public void e()
 	{
-		modified = true;
 	}
 }

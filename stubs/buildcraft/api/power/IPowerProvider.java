@@ -5,8 +5,6 @@ import net.minecraftforge.common.ForgeDirection;
 
 public interface IPowerProvider
 {
-	void configure(int latency, int minEnergyReceived, int maxEnergyReceived, int minActivationEnergy, int maxStoredEnergy);
-
 	boolean update(IPowerReceptor receptor);
 
 	float useEnergy(float min, float max, boolean doUse);

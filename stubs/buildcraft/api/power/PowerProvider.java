@@ -6,19 +6,12 @@ import net.minecraftforge.common.ForgeDirection;
 // No field may be named like a field of the machines that subclass it anonymously (e.g. power, buffer).
 public abstract class PowerProvider implements IPowerProvider
 {
-	protected int latency;
-	protected int minEnergyReceived;
-	protected int maxEnergyReceived;
 	protected int activationEnergy;
 	protected int maxEnergyStored;
 	protected float energyStored;
 
-	@Override
 	public void configure(int latency, int minEnergyReceived, int maxEnergyReceived, int minActivationEnergy, int maxStoredEnergy)
 	{
-		this.latency = latency;
-		this.minEnergyReceived = minEnergyReceived;
-		this.maxEnergyReceived = maxEnergyReceived;
 		this.activationEnergy = minActivationEnergy;
 		this.maxEnergyStored = maxStoredEnergy;
 	}

@@ -27,12 +27,6 @@ public class MinecraftServer
 		return server;
 	}
 
-	/** Stand-in: drops the server. */
-	public static void reset()
-	{
-		server = null;
-	}
-
 	/** getConfigurationManager */
 	public gm ad()
 	{
@@ -43,20 +37,5 @@ public class MinecraftServer
 	public in a(int dim)
 	{
 		return worlds.get(dim);
-	}
-
-	/** Stand-in: creates the world of that dimension. */
-	public in addWorld(int dim)
-	{
-		return new in(this, dim);
-	}
-
-	/** Stand-in: one tick of every world. */
-	public void tick()
-	{
-		for(in world : worlds.values())
-		{
-			world.tick();
-		}
 	}
 }

@@ -1,13 +1,6 @@
-// Stand-in for Forge net.minecraftforge.liquids.ILiquidTank (tank): holds one liquid up to a capacity.
+// Stand-in for Forge net.minecraftforge.liquids.ILiquidTank (tank): a type only.
 package net.minecraftforge.liquids;
 
 public interface ILiquidTank
 {
-	LiquidStack getLiquid();
-
-	int getCapacity();
-
-	int fill(LiquidStack resource, boolean doFill);
-
-	LiquidStack drain(int maxDrain, boolean doDrain);
 }

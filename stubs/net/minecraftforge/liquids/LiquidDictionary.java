@@ -12,16 +12,6 @@ public class LiquidDictionary
 	// Stand-in for BuildCraft's still oil block (its default id), made once.
 	private static amq oilStill;
 
-	public static LiquidStack getOrCreateLiquid(String name, LiquidStack liquid)
-	{
-		defineOil();
-		LiquidStack known = liquids.get(name);
-		if (known != null)
-			return known;
-		liquids.put(name, liquid);
-		return liquid;
-	}
-
 	// A new stack of the named liquid, or null when no mod defined it.
 	public static LiquidStack getLiquid(String name, int amount)
 	{

@@ -3,7 +3,6 @@ package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import unnamed.ur;
@@ -37,17 +36,6 @@ public class OreDictionary
 		if (!ores.containsKey(name))
 			ores.put(name, new ArrayList<ur>());
 		return new ArrayList<String>(ores.keySet()).indexOf(name);
-	}
-
-	// The first name the stack is registered under, or -1.
-	public static int getOreID(ur stack)
-	{
-		List<String> names = new ArrayList<String>(ores.keySet());
-		for (int id = 0; id < names.size(); id++)
-			for (ur ore : ores.get(names.get(id)))
-				if (matches(ore, stack))
-					return id;
-		return -1;
 	}
 
 	// Stand-in only: the wanted stack (null = empty) is the given one, by id and damage (or any damage).

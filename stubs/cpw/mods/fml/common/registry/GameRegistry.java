@@ -69,13 +69,6 @@ public class GameRegistry
 	}
 
 	// Stand-in only.
-	public static void firePlayerLogin(qx player)
-	{
-		for (IPlayerTracker tracker : playerTrackers)
-			tracker.onPlayerLogin(player);
-	}
-
-	// Stand-in only.
 	public static void firePlayerLogout(qx player)
 	{
 		for (IPlayerTracker tracker : playerTrackers)

@@ -8,10 +8,6 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.amq;
-import unnamed.up;
-import unnamed.ur;
-
 public class LanguageRegistry
 {
 	private static final LanguageRegistry INSTANCE = new LanguageRegistry();
@@ -33,21 +29,6 @@ public class LanguageRegistry
 		if (strings == null)
 			languages.put(lang, strings = new HashMap<String, String>());
 		strings.put(key, value);
-	}
-
-	// The key is the name the object is shown under, plus ".name".
-	public static void addName(Object thing, String name)
-	{
-		String key;
-		if (thing instanceof ur)
-			key = ((ur)thing).b().d((ur)thing);
-		else if (thing instanceof up)
-			key = ((up)thing).d(new ur((up)thing));
-		else if (thing instanceof amq)
-			key = ((amq)thing).a();
-		else
-			throw new IllegalArgumentException("Cannot name " + thing);
-		INSTANCE.addStringLocalization(key + ".name", name);
 	}
 
 	// "" when the key is unknown.
