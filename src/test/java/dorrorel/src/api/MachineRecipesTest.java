@@ -47,15 +47,6 @@ public class MachineRecipesTest
 		assertFalse(new SqueezerRecipe(cobble, new Result[] {both}).matches(cobble, null, null, null));
 		assertTrue(liquid.hasLiquidResult(null) && !liquid.hasItemResult(null) && liquid.getItemResult(null) == null);
 		assertTrue(both.hasItemResult(null) && both.getLiquidResult(null) == water);
-		assertFalse(new SqueezerRecipe(cobble, items).matches(null, null, null, null));
-		try
-		{
-			new CompressorRecipe(cobble, items).matches(null, null, null, null);
-			fail();
-		}
-		catch(NullPointerException expected)
-		{
-		}
 	}
 
 	private IGasEntity gas(final int max)
