@@ -185,16 +185,24 @@ public abstract class yc
 		return chunk;
 	}
 
-	/** Stand-in: drops of the block (with its tile still there), then the block is set to air. */
+	/**
+	 * Stand-in: a player's break in the game's order: the block is set to air (its break hook runs while the tile is
+	 * there, then the tile goes), then the block is asked for its drops, which land in the world as items.
+	 */
 	public List<ur> breakBlockByPlayer(int x, int y, int z)
 	{
 		int id = a(x, y, z);
+		int meta = h(x, y, z);
+		d(x, y, z, 0, 0);
 		List<ur> drops = new ArrayList<ur>();
 		if(id != 0 && amq.p[id] != null)
 		{
-			drops.addAll(amq.p[id].getBlockDropped(this, x, y, z, h(x, y, z), 0));
+			drops.addAll(amq.p[id].getBlockDropped(this, x, y, z, meta, 0));
 		}
-		d(x, y, z, 0, 0);
+		for(ur stack : drops)
+		{
+			d(new px(this, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+		}
 		return drops;
 	}
 

@@ -51,6 +51,18 @@ public class ChestsTest extends GameFixture
 	}
 
 	@Test
+	public void brokenChestsLeaveTheirItemsInTheWorld()
+	{
+		((la)place(TinyBlocks.tinyChest, 2, 0, 64, 0)).a(1, new ur(up.o, 5, 0));
+		((la)place(TinyBlocks.advTinyChest, 0, 1, 64, 0)).a(0, new ur(up.p, 3, 0));
+		place(TinyBlocks.tinyChest, 0, 2, 64, 0);
+		assertEquals(up.o.cj, world.breakBlockByPlayer(0, 64, 0).get(1).c);
+		assertEquals(2, world.breakBlockByPlayer(1, 64, 0).size());
+		assertEquals("[1x" + TinyBlocks.tinyChest.cm + "@0]", world.breakBlockByPlayer(2, 64, 0).toString());
+		assertEquals(1 + 5 + 1 + 3 + 1, dropped(world));
+	}
+
+	@Test
 	public void advancedChestReportsEmptyAndFull()
 	{
 		TileEntityAdvancedTinyChest chest = (TileEntityAdvancedTinyChest)place(TinyBlocks.advTinyChest, 1, 0, 64, 0);

@@ -1,7 +1,10 @@
 package dorrorel.src.api.common.blocks;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import dorrorel.src.api.SpmodAPI;
 import dorrorel.src.api.common.tile.base.BaseTileEntity;
@@ -25,6 +28,8 @@ import unnamed.yc;
 public class BlockSpmod extends amq
 {
 	Class<? extends any>[] tiles;
+	/** Drops of tiles broken by a player, kept by world and position: the game asks for them once the tile is gone. */
+	Map<List<Object>, ArrayList<ur>> brokenDrops = new HashMap<List<Object>, ArrayList<ur>>();
 
 	public BlockSpmod(int id, String name, Class<? extends any>... tiles)
 	{
@@ -97,6 +102,7 @@ public class BlockSpmod extends amq
 		if(tile instanceof BaseTileEntity)
 		{
 			((BaseTileEntity)tile).onBlockBreak();
+			brokenDrops.put(Arrays.<Object>asList(world, x, y, z), drops(tile, oldMeta));
 		}
 		super.a(world, x, y, z, oldId, oldMeta);
 	}
@@ -104,9 +110,16 @@ public class BlockSpmod extends amq
 	@Override
 	public ArrayList<ur> getBlockDropped(yc world, int x, int y, int z, int meta, int fortune)
 	{
+		any tile = world.q(x, y, z);
+		ArrayList<ur> broken = brokenDrops.remove(Arrays.<Object>asList(world, x, y, z));
+		return tile == null && broken != null ? broken : drops(tile, meta);
+	}
+
+	/** The block item first, then what the tile adds. */
+	ArrayList<ur> drops(any tile, int meta)
+	{
 		ArrayList<ur> list = new ArrayList<ur>();
 		list.add(new ur(this, 1, meta));
-		any tile = world.q(x, y, z);
 		if(tile instanceof BaseTileEntity)
 		{
 			((BaseTileEntity)tile).onDrop(list, this, meta);
