@@ -130,6 +130,24 @@ public class amq
 	{
 	}
 
+	/** canProvidePower */
+	public boolean i()
+	{
+		return false;
+	}
+
+	/** isProvidingWeakPower: power given towards the neighbour on that side */
+	public boolean b(yc world, int x, int y, int z, int side)
+	{
+		return false;
+	}
+
+	/** isProvidingStrongPower: power that also reaches through the block on that side */
+	public boolean c(yc world, int x, int y, int z, int side)
+	{
+		return false;
+	}
+
 	/** texture from side and meta */
 	public int a(int side, int meta)
 	{

@@ -257,15 +257,17 @@ public abstract class yc
 		}
 	}
 
-	private boolean powered(int x, int y, int z)
+	/** A lever at x,y,z or beside it, or a neighbouring block that gives power towards x,y,z. */
+	private boolean powered(int x, int y, int z, boolean strong)
 	{
 		if(power.contains(key(x, y, z)))
 		{
 			return true;
 		}
-		for(int[] s : SIDES)
+		for(int side = 0; side < 6; side++)
 		{
-			if(power.contains(key(x + s[0], y + s[1], z + s[2])))
+			int[] s = SIDES[side];
+			if(power.contains(key(x + s[0], y + s[1], z + s[2])) || gives(x + s[0], y + s[1], z + s[2], side, strong))
 			{
 				return true;
 			}
@@ -273,28 +275,35 @@ public abstract class yc
 		return false;
 	}
 
+	/** The block at x,y,z gives (strong) power towards its side. */
+	private boolean gives(int x, int y, int z, int side, boolean strong)
+	{
+		amq block = amq.p[a(x, y, z)];
+		return block != null && block.i() && (strong ? block.c(this, x, y, z, side) : block.b(this, x, y, z, side));
+	}
+
 	/** isBlockGettingPowered */
 	public boolean A(int x, int y, int z)
 	{
-		return powered(x, y, z);
+		return powered(x, y, z, true);
 	}
 
 	/** isBlockIndirectlyGettingPowered */
 	public boolean B(int x, int y, int z)
 	{
-		return powered(x, y, z);
+		return powered(x, y, z, false);
 	}
 
 	/** isBlockProvidingPowerTo */
 	public boolean k(int x, int y, int z, int side)
 	{
-		return powered(x, y, z);
+		return powered(x, y, z, true) || gives(x, y, z, side, true);
 	}
 
 	/** isBlockIndirectlyProvidingPowerTo */
 	public boolean l(int x, int y, int z, int side)
 	{
-		return powered(x, y, z);
+		return powered(x, y, z, false) || gives(x, y, z, side, false);
 	}
 
 	// ---Entities---

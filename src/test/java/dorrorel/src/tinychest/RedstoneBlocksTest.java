@@ -10,6 +10,7 @@ import dorrorel.src.GameFixture;
 import dorrorel.src.tinychest.common.config.TinyBlocks;
 import dorrorel.src.tinychest.common.tileentity.etc.IC2FarmBlock;
 import dorrorel.src.tinychest.common.tileentity.redstone.Detector;
+import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntitySpecialTinyChest;
 
 import unnamed.amq;
 import unnamed.oz;
@@ -38,6 +39,27 @@ public class RedstoneBlocksTest extends GameFixture
 		cow.x();
 		tick(3);
 		assertFalse(watcher.active);
+	}
+
+	@Test
+	public void detectorPowersTheChestBesideIt()
+	{
+		plant(0, 64, -1, 0).size = 3;
+		place(TinyBlocks.etcBlock, 2, 0, 64, 0);
+		TileEntitySpecialTinyChest chest = (TileEntitySpecialTinyChest)place(TinyBlocks.specialChest, 0, 1, 64, 0);
+		tick(1);
+		assertTrue(chest.effectChange[1]);
+		world.e(0, 64, -1, 0);
+		tick(3);
+		assertEquals(63, chest.maxSize);
+		oz cow = new oz(world);
+		cow.b(0.5, 64, -0.5);
+		world.d(cow);
+		tick(2);
+		assertTrue(chest.effectChange[1]);
+		cow.x();
+		tick(3);
+		assertEquals(62, chest.maxSize);
 	}
 
 	@Test

@@ -127,6 +127,27 @@ public class BlockSpmod extends amq
 		return list;
 	}
 
+	/** canProvidePower: the tile decides. */
+	@Override
+	public boolean i()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean b(yc world, int x, int y, int z, int side)
+	{
+		any tile = world.q(x, y, z);
+		return tile instanceof BaseTileEntity && ((BaseTileEntity)tile).isProvidingPower();
+	}
+
+	/** Strong power too, as a full block gives only that in the game. */
+	@Override
+	public boolean c(yc world, int x, int y, int z, int side)
+	{
+		return b(world, x, y, z, side);
+	}
+
 	@Override
 	public void b(yc world, int x, int y, int z, int key, int value)
 	{

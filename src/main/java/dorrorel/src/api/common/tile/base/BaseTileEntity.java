@@ -161,6 +161,12 @@ public abstract class BaseTileEntity extends any
 	{
 		return isPowered;
 	}
+
+	/** Whether the block gives redstone power (on all sides). */
+	public boolean isProvidingPower()
+	{
+		return false;
+	}
 	
 	//---Chunk Stuff---
 	
