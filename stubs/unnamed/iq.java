@@ -31,9 +31,9 @@ public class iq extends qx
 		chat.add(message);
 	}
 
-	/** sendProgressBarUpdate: the client side (same JVM) gets it at once. */
+	/** sendProgressBarUpdate: the client side (same JVM) gets it at once, as the packet's short. */
 	public void a(rq container, int id, int value)
 	{
-		container.b(id, value);
+		container.b(id, (short)value);
 	}
 }

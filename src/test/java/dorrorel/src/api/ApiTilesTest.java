@@ -100,6 +100,14 @@ public class ApiTilesTest extends GameFixture
 		((sr)slots.get(0)).c(new ur(amq.A, 64));
 		assertEquals(48, ((sr)slots.get(0)).c().a);
 		assertSame(player.bJ, ((sr)slots.get(6)).f);
+		for(int i = 1; i < 6; i++)
+		{
+			((sr)slots.get(i)).c(new ur(amq.A, 40));
+		}
+		player.bJ.a[0] = new ur(amq.A, 64);
+		player.bL.b(player, 33);
+		assertEquals(48, ((sr)slots.get(5)).c().a);
+		assertEquals(24, player.bJ.a[0].a);
 	}
 
 	@Test

@@ -58,6 +58,19 @@ public class MobMachineTest extends GameFixture
 	}
 
 	@Test
+	public void shiftClickPutsFoodIntoTheFoodSlotOnly()
+	{
+		MobMachine cow = clickWith(new ur(APIItems.mobModuls, 1, EnumMobMachine.Cow.id), 0);
+		rightClick(0, 64, 0);
+		player.bJ.a[0] = new ur(296, 64, 0);
+		player.bJ.a[1] = new ur(up.o, 5);
+		player.bL.b(player, 39);
+		assertNull(player.bL.b(player, 40));
+		assertEquals(64, cow.a(9).a);
+		assertEquals(5, player.bJ.a[1].a);
+	}
+
+	@Test
 	public void mobMachineModeRules()
 	{
 		MobMachine.manager.registerActivationItem(EnumMobMachine.Zombey, new ItemStack(up.o.cj, 1, 0));

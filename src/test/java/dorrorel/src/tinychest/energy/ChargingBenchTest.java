@@ -79,6 +79,21 @@ public class ChargingBenchTest extends GameFixture
 	}
 
 	@Test
+	public void shiftClickPutsBatteriesIntoTheBenchAndRefusesIron()
+	{
+		BuildcraftChargingBench bench = (BuildcraftChargingBench)place(TinyBlocks.etcBlock, 0, 0, 64, 0);
+		rightClick(0, 64, 0);
+		ur bat = battery(0);
+		player.bJ.a[0] = new ur(up.o, 5);
+		player.bJ.a[1] = bat;
+		assertNull(player.bL.b(player, 46));
+		player.bL.b(player, 47);
+		assertEquals(5, player.bJ.a[0].a);
+		assertNull(player.bJ.a[1]);
+		assertTrue(StackUtil.isStackAndNBTEqual(bat, bench.a(0)));
+	}
+
+	@Test
 	public void stationDrainsBatteryAndPowersNeighbourAtItsOutput()
 	{
 		BuildcraftBatteryStation station = (BuildcraftBatteryStation)place(TinyBlocks.etcBlock, 1, 0, 64, 0);

@@ -40,9 +40,11 @@ public class EnergyRecipeTest extends GameFixture
 	@Test
 	public void flagRecipeSetsAndClearsConsumerFlag()
 	{
-		ur bat = craft(null, null, null, null, battery(0));
-		assertTrue(nbt(bat).n(ItemBattery.consumerFlag));
+		ur grid = battery(0);
+		ur bat = craft(null, null, null, null, grid);
 		assertFalse(nbt(craft(null, null, null, null, bat)).n(ItemBattery.consumerFlag));
+		assertTrue(nbt(bat).n(ItemBattery.consumerFlag));
+		assertFalse(nbt(grid).n(ItemBattery.consumerFlag));
 	}
 
 	@Test

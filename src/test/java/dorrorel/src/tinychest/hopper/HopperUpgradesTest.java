@@ -202,11 +202,16 @@ public class HopperUpgradesTest extends GameFixture
 	}
 
 	@Test
-	public void recipeRefusesSecondCopyOfAnUpgrade()
+	public void recipeRefusesSecondCopyOfAnUpgradeAndLeavesTheGridAlone()
 	{
 		ur stack = item(0, IMPORT);
 		assertNull(craft(stack, instance.getUpgrade(IMPORT)));
 		assertEquals("[1 Slot, Upgrades:, Import Upgrade, Speed Upgrade]", tooltip(craft(stack, instance.getUpgrade(SPEED))).toString());
+		ur grid = new ur(TinyBlocks.basicTinyHopper, 2, 0);
+		ur first = craft(grid, instance.getUpgrade(IMPORT));
+		assertEquals(tooltip(first), tooltip(craft(grid, instance.getUpgrade(IMPORT))));
+		assertEquals(1, first.a);
+		assertEquals("[1 Slot, Upgrades:, Nothing]", tooltip(grid).toString());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package dorrorel.src.tinychest.hopper;
 
 import static org.junit.Assert.*;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,5 +78,16 @@ public class TransChestTest extends GameFixture
 		List list = new ArrayList();
 		drop.b().a(drop, player, list, false);
 		assertEquals("[2 Slots, MaxStorage/Slot: 8,192, item.ingotIron.name: 128]", list.toString());
+	}
+
+	@Test
+	public void clientGetsCountsAboveAShort() throws IOException
+	{
+		start("client");
+		TileEntityTransChest chest = chest(8, 36864);
+		rightClick(0, 64, 0);
+		player.bL.e.add(player);
+		player.bL.b();
+		assertEquals(36864, chest.stored[0]);
 	}
 }

@@ -3,10 +3,13 @@ package dorrorel.src.api.common.inventory.container;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import dorrorel.src.api.api.items.IEssens;
+import dorrorel.src.api.api.items.IExpBottle;
 import dorrorel.src.api.common.tile.MobMachine;
 
 import unnamed.qw;
 import unnamed.sr;
+import unnamed.ur;
 
 public class ContainerMobMachine extends ContainerTile
 {
@@ -24,11 +27,11 @@ public class ContainerMobMachine extends ContainerTile
 		super(te);
 		for(int i = 0; i < 9; i++)
 		{
-			a(new sr(te, i, 98 + (i % 3) * 18, 17 + (i / 3) * 18));
+			a(new MobSlot(te, i, 98 + (i % 3) * 18, 17 + (i / 3) * 18));
 		}
 		for(int i = 0; i < 3; i++)
 		{
-			a(new sr(te, 9 + i, 8, 17 + i * 18));
+			a(new MobSlot(te, 9 + i, 8, 17 + i * 18));
 		}
 		addPlayerInventory(player, 0, 0);
 	}
@@ -70,5 +73,27 @@ public class ContainerMobMachine extends ContainerTile
 		else if(id == 1) tile.lifeStorage = value;
 		else if(id == 2) tile.xpStorage = value;
 		else if(id == 3) tile.commonItemProgress = value;
+	}
+
+	/** Output slots 0-8 take nothing; 9 takes the mode's food, 10 essence, 11 XP bottles. */
+	static class MobSlot extends sr
+	{
+		MobMachine tile;
+		int index;
+
+		MobSlot(MobMachine tile, int index, int x, int y)
+		{
+			super(tile, index, x, y);
+			this.tile = tile;
+			this.index = index;
+		}
+
+		@Override
+		public boolean a(ur stack)
+		{
+			if(index == 9) return tile.getFoodValue(stack) > 0;
+			if(index == 10) return stack.b() instanceof IEssens;
+			return index == 11 && stack.b() instanceof IExpBottle;
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package dorrorel.src.api.common.inventory.container;
 
 import dorrorel.src.api.common.tile.base.TileFacedInventory;
+import dorrorel.src.api.common.util.helpers.StackUtil;
 
 import unnamed.iq;
 import unnamed.la;
@@ -99,10 +100,38 @@ public class ContainerTile extends rq
 	}
 
 	/**
-	 * Shift-click from the player inventory into the tile slots 0 to tileSlots - 1.
+	 * Shift-click from the player inventory into the tile slots 0 to tileSlots - 1 that accept the
+	 * stack: fills matching stacks first, then empty slots, never above the tile's limit c().
 	 */
 	protected boolean mergeIntoTile(ur stack, int tileSlots)
 	{
-		return a(stack, 0, tileSlots, false);
+		boolean moved = false;
+		int max = Math.min(tile.c(), stack.d());
+		for(int pass = 0; pass < 2; pass++)
+		{
+			for(int i = 0; i < tileSlots && stack.a > 0; i++)
+			{
+				sr slot = (sr)c.get(i);
+				ur held = slot.c();
+				if(!slot.a(stack))
+				{
+					continue;
+				}
+				if(pass == 0 && held != null && held.a < max && StackUtil.isStackAndNBTEqual(held, stack))
+				{
+					int add = Math.min(max - held.a, stack.a);
+					held.a += add;
+					stack.a -= add;
+					slot.e();
+					moved = true;
+				}
+				else if(pass == 1 && held == null)
+				{
+					slot.c(stack.a(Math.min(max, stack.a)));
+					moved = true;
+				}
+			}
+		}
+		return moved;
 	}
 }

@@ -9,7 +9,7 @@ import unnamed.ur;
 import unnamed.yc;
 
 /**
- * Sets the boolean tag `flag` to dataResult on the stack in slot `item`.
+ * Sets the boolean tag `flag` to dataResult on a copy of the stack in slot `item`.
  */
 public class FlagRecipe extends ShapedOreRecipe
 {
@@ -44,6 +44,7 @@ public class FlagRecipe extends ShapedOreRecipe
 		ur stack = inventory.a(item);
 		if(stack != null && StackUtil.getNBTData(stack).n(flag) != dataResult)
 		{
+			stack = stack.l();
 			StackUtil.getOrCreateNBT(stack).a(flag, dataResult);
 		}
 		else stack = null;

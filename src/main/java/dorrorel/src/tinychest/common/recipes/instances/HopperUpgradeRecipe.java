@@ -43,10 +43,11 @@ public class HopperUpgradeRecipe extends ShapelessOreRecipe
 		for(int i = 0;i<inventory.k_();i++)
 		{
 			ur index = inventory.a(i);
-			// The tag is written on the first grid stack equal to the base result.
+			// The tag goes on a one-item copy of the first grid stack equal to the base result.
 			if(StackUtil.isStackEqual(stack, index))
 			{
-				result = index;
+				result = index.l();
+				result.a = 1;
 				break;
 			}
 		}

@@ -135,6 +135,12 @@ public class Detector extends TileFacing implements GhostTile.IGhoestBlockListen
 	}
 	
 	@Override
+	public boolean isProvidingPower()
+	{
+		return active;
+	}
+	
+	@Override
 	public void onBlockUpdate()
 	{
 		super.onBlockUpdate();
