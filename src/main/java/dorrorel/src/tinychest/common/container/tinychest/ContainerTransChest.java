@@ -14,7 +14,7 @@ import unnamed.ur;
 
 /**
  * Top row puts items into the trans chest slots, the row below takes them out; the counts are
- * sent to the client as progress values (id = slot).
+ * sent to the client as progress values (ids 2 * slot and 2 * slot + 1).
  */
 public class ContainerTransChest extends ContainerTile
 {
@@ -56,7 +56,9 @@ public class ContainerTransChest extends ContainerTile
 			if(sent[i] != chest.stored[i])
 			{
 				sent[i] = chest.stored[i];
-				sendData(i, (int)Math.min(sent[i], Integer.MAX_VALUE));
+				// Sent as shorts: id 2i carries the low 16 bits of the count, 2i + 1 the high bits.
+				sendData(i * 2, (int)sent[i] & 0xFFFF);
+				sendData(i * 2 + 1, (int)(sent[i] >> 16));
 			}
 		}
 	}
@@ -64,9 +66,10 @@ public class ContainerTransChest extends ContainerTile
 	@Override
 	public void b(int id, int value)
 	{
-		if(chest.isRendering() && id >= 0 && id < chest.stored.length)
+		if(chest.isRendering() && id >= 0 && id < chest.stored.length * 2)
 		{
-			chest.stored[id] = value;
+			int shift = id % 2 * 16;
+			chest.stored[id / 2] = chest.stored[id / 2] & ~(0xFFFFL << shift) | (value & 0xFFFFL) << shift;
 		}
 	}
 
