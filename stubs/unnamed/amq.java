@@ -37,6 +37,8 @@ public class amq
 
 	public final int cm;
 	private String name;
+	tj tab;
+	private String textureFile = "/terrain.png";
 
 	public amq(int id)
 	{
@@ -57,7 +59,38 @@ public class amq
 
 	public amq a(tj tab)
 	{
+		this.tab = tab;
 		return this;
+	}
+
+	/** Forge: the sheet that the texture indices point into */
+	public amq setTextureFile(String path)
+	{
+		textureFile = path;
+		return this;
+	}
+
+	public String getTextureFile()
+	{
+		return textureFile;
+	}
+
+	/** renderAsNormalBlock */
+	public boolean b()
+	{
+		return true;
+	}
+
+	/** isOpaqueCube */
+	public boolean c()
+	{
+		return true;
+	}
+
+	/** getRenderType: 0 is a full cube */
+	public int d()
+	{
+		return 0;
 	}
 
 	/** getSubBlocks */

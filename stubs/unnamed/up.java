@@ -20,6 +20,8 @@ public class up
 	private int maxStack = 64;
 	private String name;
 	private up container;
+	private tj tab;
+	private String textureFile = "/gui/items.png";
 
 	public up(int id)
 	{
@@ -45,12 +47,26 @@ public class up
 
 	public up a(tj tab)
 	{
+		this.tab = tab;
 		return this;
+	}
+
+	/** Forge: the tabs that list this item */
+	public tj[] getCreativeTabs()
+	{
+		return new tj[] {tab};
 	}
 
 	public up setTextureFile(String path)
 	{
+		textureFile = path;
 		return this;
+	}
+
+	/** Forge: the sheet that the icon indices point into */
+	public String getTextureFile()
+	{
+		return textureFile;
 	}
 
 	public up d(int max)

@@ -1,6 +1,8 @@
 // Stand-in for unnamed.vq (ItemBlock): the item of a block (same id); places the block.
 package unnamed;
 
+import java.util.List;
+
 public class vq extends up
 {
 	private final int block;
@@ -14,6 +16,25 @@ public class vq extends up
 	public int g()
 	{
 		return block;
+	}
+
+	@Override
+	public tj[] getCreativeTabs()
+	{
+		return new tj[] {amq.p[block].tab};
+	}
+
+	@Override
+	public String getTextureFile()
+	{
+		return amq.p[block].getTextureFile();
+	}
+
+	/** getSubItems: the block's sub-blocks */
+	@Override
+	public void a(int id, tj tab, List list)
+	{
+		amq.p[block].a(id, tab, list);
 	}
 
 	@Override

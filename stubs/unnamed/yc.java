@@ -16,7 +16,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public abstract class yc
+import net.minecraft.world.IWorldAccess;
+import net.minecraft.world.World;
+
+public abstract class yc extends World
 {
 	private static final int[][] SIDES = {{0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}, {-1, 0, 0}, {1, 0, 0}};
 
@@ -130,6 +133,9 @@ public abstract class yc
 		{
 			f(x, y, z, id);
 		}
+		j(x, y, z);
+		// The block is relit, which renders it anew.
+		o(x, y, z);
 		return true;
 	}
 
@@ -143,6 +149,16 @@ public abstract class yc
 		}
 		blocks.put(key(x, y, z), id << 4 | (meta & 15));
 		f(x, y, z, id);
+		j(x, y, z);
+	}
+
+	/** markBlockForUpdate: the world's listeners are told */
+	public void j(int x, int y, int z)
+	{
+		for(IWorldAccess access : worldAccesses)
+		{
+			access.a(x, y, z);
+		}
 	}
 
 	/** notifyBlockChange: the 6 neighbours get onNeighborBlockChange */
@@ -158,9 +174,13 @@ public abstract class yc
 		}
 	}
 
-	/** markBlockForRenderUpdate: nothing is rendered here */
+	/** markBlockForRenderUpdate: the world's listeners are told (nothing is rendered here) */
 	public void o(int x, int y, int z)
 	{
+		for(IWorldAccess access : worldAccesses)
+		{
+			access.b(x, y, z);
+		}
 	}
 
 	/** addBlockEvent: handed to the block at once */
