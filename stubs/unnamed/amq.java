@@ -28,6 +28,14 @@ public class amq
 	public static amq aZ = v(new amq(82).b("clay"));
 	public static amq bU = v(new amq(129).b("oreEmerald"));
 
+	static
+	{
+		// Blocks the project names only by id: cobblestone, wool and the dragon egg.
+		v(new amq(4).b("stonebrick"));
+		v(new amq(35).b("cloth"));
+		v(new amq(122).b("dragonEgg"));
+	}
+
 	/** Gives a vanilla block its item block, as the game does for every block. */
 	private static amq v(amq block)
 	{

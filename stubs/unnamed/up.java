@@ -16,6 +16,23 @@ public class up
 	public static up bi = new up(107).b("beefRaw");
 	public static up bk = new up(109).b("chickenRaw");
 
+	static
+	{
+		// Items the project names only by id (id - 256, name): feed, spawn egg, mob drops, heads, nether star.
+		Object[] items = {39, "seeds", 40, "wheat", 135, "carrots", 127, "monsterPlacer", 5, "bow", 7, "coal",
+			16, "swordStone", 31, "string", 33, "sulphur", 75, "redstone", 85, "slimeball", 95, "dyePowder", 96, "bone",
+			111, "rottenFlesh", 112, "enderPearl", 113, "blazeRod", 114, "ghastTear", 115, "goldNugget", 119, "spiderEye",
+			122, "magmaCream", 141, "skull", 143, "netherStar"};
+		for(int i = 0; i < items.length; i += 2)
+		{
+			new up((Integer)items[i]).b((String)items[i + 1]);
+		}
+		// The game's stack limits: bow and stone sword 1, ender pearl 16.
+		e[261].d(1);
+		e[272].d(1);
+		e[368].d(16);
+	}
+
 	public final int cj;
 	private int maxStack = 64;
 	private String name;

@@ -97,8 +97,9 @@ public class ApiTilesTest extends GameFixture
 		List<?> slots = player.bL.c;
 		assertEquals(42, slots.size());
 		assertTrue(((sr)slots.get(5)).f instanceof TileEntityCobbleStorage);
-		((sr)slots.get(0)).c(new ur(amq.A, 64));
+		((sr)slots.get(0)).c(new ur(4, 64, 0));
 		assertEquals(48, ((sr)slots.get(0)).c().a);
+		assertEquals(48, reload((TileEntityCobbleStorage)world.q(0, 64, 0)).a(0).a);
 		assertSame(player.bJ, ((sr)slots.get(6)).f);
 	}
 

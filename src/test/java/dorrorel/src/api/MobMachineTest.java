@@ -2,7 +2,9 @@ package dorrorel.src.api;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.item.ItemStack;
 
@@ -34,6 +36,15 @@ public class MobMachineTest extends GameFixture
 		((ItemEssence)APIItems.essence).setStoredEssense(bottle, essence);
 		machine.a(9, food);
 		machine.a(10, bottle);
+	}
+
+	private ur output(MobMachine machine, int id)
+	{
+		for(int i = 0; i < 9; i++)
+		{
+			if(machine.a(i) != null && machine.a(i).c == id) return machine.a(i);
+		}
+		return null;
 	}
 
 	@Test
@@ -87,5 +98,41 @@ public class MobMachineTest extends GameFixture
 		dragon.xpStorage = 501;
 		tick(3);
 		assertEquals(3, dragon.commonItemProgress);
+	}
+
+	@Test
+	public void cowFromTheListedModuleMakesARareDropThatSurvivesSaving()
+	{
+		List<ur> modules = new ArrayList<ur>();
+		APIItems.mobModuls.a(APIItems.mobModuls.cj, null, modules);
+		assertEquals(EnumMobMachine.values().length, modules.size());
+		MobMachine cow = clickWith(modules.get(EnumMobMachine.Cow.ordinal()), 0);
+		assertEquals(EnumMobMachine.Cow.id, cow.getMode().getID());
+		feed(cow, new ur(296, 64, 0), 100);
+		cow.foodStorage = cow.lifeStorage = 4000;
+		tick(50100);
+		assertEquals(92, output(ApiTilesTest.reload(cow), 383).j());
+	}
+
+	@Test
+	public void xpItemsOfZombieMachinesRunAWitherMachine()
+	{
+		ur modules = new ur(APIItems.mobModuls, 2, EnumMobMachine.Zombey.id);
+		MobMachine[] zombies = {clickWith(modules, 0), clickWith(modules, 2)};
+		for(MobMachine zombie : zombies)
+		{
+			zombie.foodStorage = zombie.lifeStorage = 15100;
+		}
+		tick(150200);
+		ur xp = output(zombies[0], APIItems.unknowingItem.cj).l();
+		xp.a += output(zombies[1], APIItems.unknowingItem.cj).a;
+		assertEquals(6, xp.a);
+		MobMachine wither = clickWith(new ur(APIItems.mobModuls, 1, EnumMobMachine.Wither.id), 4);
+		feed(wither, new ur(up.aq, 64), 100);
+		wither.foodStorage = wither.lifeStorage = 1100;
+		wither.a(11, xp);
+		tick(20100);
+		assertEquals(2, output(wither, 399).a);
+		assertEquals(1, wither.a(11).a);
 	}
 }

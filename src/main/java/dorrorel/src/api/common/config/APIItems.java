@@ -7,6 +7,8 @@ import net.minecraftforge.liquids.LiquidStack;
 import dorrorel.src.api.common.blocks.BlockGhost;
 import dorrorel.src.api.common.blocks.BlockSpmod;
 import dorrorel.src.api.common.items.ItemEssence;
+import dorrorel.src.api.common.items.ItemExperience;
+import dorrorel.src.api.common.items.ItemMobModul;
 import dorrorel.src.api.common.items.ItemMultiSign;
 import dorrorel.src.api.common.items.ItemSpmod;
 import dorrorel.src.api.common.items.itemblocks.ItemBlockSpmod;
@@ -50,8 +52,8 @@ public class APIItems
 
 		uselessItem = new ItemSpmod(12000).setUnlocalizedName("uselessItem");
 		// The damage of a module is the MobMachine mode id.
-		mobModuls = new ItemSpmod(12001).setUnlocalizedName("mobModul").a(true);
-		unknowingItem = new ItemSpmod(12002).setUnlocalizedName("unknowingItem");
+		mobModuls = new ItemMobModul(12001).setUnlocalizedName("mobModul").a(true);
+		unknowingItem = new ItemExperience(12002);
 		tinychest = new ItemSpmod(12003).setUnlocalizedName("smallTinyChest");
 		essence = new ItemEssence(12004);
 		multiSign = new ItemMultiSign(12005);

@@ -20,34 +20,36 @@ import unnamed.ur;
  */
 public class DropManager implements IMobFuelRegistry
 {
-	static final int WHEAT = 296, SEEDS = 295, CARROT = 391, EGG = 383;
+	static final int WHEAT = 296, SEEDS = 295, CARROT = 391, EGG = 383, SKULL = 397, STAR = 399;
 	MobData[] mobs = new MobData[EnumMobMachine.values().length + 1];
 
 	public DropManager()
 	{
 		// Passive mobs eat their breeding food and are started by their spawn egg (damage = entity id).
-		add(EnumMobMachine.Pig, 10, up.aq.cj, 0, 3).food(CARROT, 0, 20).activator(EGG, 90);
-		add(EnumMobMachine.Sheep, 10, 35, 0, 2).food(WHEAT, 0, 20).activator(EGG, 91);
-		add(EnumMobMachine.Cow, 10, up.bi.cj, 0, 3).food(WHEAT, 0, 20).activator(EGG, 92);
-		add(EnumMobMachine.Chicken, 10, up.bk.cj, 0, 1).food(SEEDS, 0, 10).activator(EGG, 93);
-		add(EnumMobMachine.Squid, 10, 351, 0, 3).food(up.aU.cj, 0, 20).activator(EGG, 94);
-		add(EnumMobMachine.Mooshroom, 15, up.bi.cj, 0, 3).food(WHEAT, 0, 20).activator(EGG, 96);
+		// After the common drop come the rare drop (the game's rarer drop of the mob, else its spawn
+		// egg) and the legendary one (its head, the player head (3) if it has none, bosses the nether star).
+		add(EnumMobMachine.Pig, 10, up.aq.cj, 0, 3, EGG, 90, SKULL, 3).food(CARROT, 0, 20).activator(EGG, 90);
+		add(EnumMobMachine.Sheep, 10, 35, 0, 2, EGG, 91, SKULL, 3).food(WHEAT, 0, 20).activator(EGG, 91);
+		add(EnumMobMachine.Cow, 10, up.bi.cj, 0, 3, EGG, 92, SKULL, 3).food(WHEAT, 0, 20).activator(EGG, 92);
+		add(EnumMobMachine.Chicken, 10, up.bk.cj, 0, 1, EGG, 93, SKULL, 3).food(SEEDS, 0, 10).activator(EGG, 93);
+		add(EnumMobMachine.Squid, 10, 351, 0, 3, EGG, 94, SKULL, 3).food(up.aU.cj, 0, 20).activator(EGG, 94);
+		add(EnumMobMachine.Mooshroom, 15, up.bi.cj, 0, 3, EGG, 96, SKULL, 3).food(WHEAT, 0, 20).activator(EGG, 96);
 		// The others eat raw meat. A negative XP is the stored XP they need to run.
-		add(EnumMobMachine.Zombey, 20, 367, 0, 2).activator(EGG, 54);
-		add(EnumMobMachine.Skeletor, 20, 352, 0, 2).activator(EGG, 51);
-		add(EnumMobMachine.Spider, 20, 287, 0, 2).activator(EGG, 52);
-		add(EnumMobMachine.Cave_Spider, 20, 375, 0, 1).activator(EGG, 59);
-		add(EnumMobMachine.Pig_Zombey, 20, 371, 0, 2).activator(EGG, 57);
-		add(EnumMobMachine.Creeper, 25, 289, 0, 2).activator(EGG, 50);
-		add(EnumMobMachine.Ghast, 40, 370, 0, 1).activator(EGG, 56);
-		add(EnumMobMachine.Magma_Cube, 25, 378, 0, 1).activator(EGG, 62);
-		add(EnumMobMachine.Slime, 25, 341, 0, 2).activator(EGG, 55);
-		add(EnumMobMachine.Witch, 40, 331, 0, 2).activator(EGG, 66);
-		add(EnumMobMachine.Wither_Skeletor, 40, 263, 0, 1);
-		add(EnumMobMachine.Endermann, 40, 368, 0, 1).activator(EGG, 58);
-		add(EnumMobMachine.Ender_Dragon, -500, 122, 0, 1);
-		add(EnumMobMachine.Wither, -250, 399, 0, 1);
-		add(EnumMobMachine.Blaze, 40, 369, 0, 1).activator(EGG, 61);
+		add(EnumMobMachine.Zombey, 20, 367, 0, 2, up.o.cj, 0, SKULL, 2).activator(EGG, 54);
+		add(EnumMobMachine.Skeletor, 20, 352, 0, 2, 261, 0, SKULL, 0).activator(EGG, 51);
+		add(EnumMobMachine.Spider, 20, 287, 0, 2, EGG, 52, SKULL, 3).activator(EGG, 52);
+		add(EnumMobMachine.Cave_Spider, 20, 375, 0, 1, EGG, 59, SKULL, 3).activator(EGG, 59);
+		add(EnumMobMachine.Pig_Zombey, 20, 371, 0, 2, up.p.cj, 0, SKULL, 3).activator(EGG, 57);
+		add(EnumMobMachine.Creeper, 25, 289, 0, 2, EGG, 50, SKULL, 4).activator(EGG, 50);
+		add(EnumMobMachine.Ghast, 40, 370, 0, 1, EGG, 56, SKULL, 3).activator(EGG, 56);
+		add(EnumMobMachine.Magma_Cube, 25, 378, 0, 1, EGG, 62, SKULL, 3).activator(EGG, 62);
+		add(EnumMobMachine.Slime, 25, 341, 0, 2, EGG, 55, SKULL, 3).activator(EGG, 55);
+		add(EnumMobMachine.Witch, 40, 331, 0, 2, EGG, 66, SKULL, 3).activator(EGG, 66);
+		add(EnumMobMachine.Wither_Skeletor, 40, 263, 0, 1, 272, 0, SKULL, 1);
+		add(EnumMobMachine.Endermann, 40, 368, 0, 1, EGG, 58, SKULL, 3).activator(EGG, 58);
+		add(EnumMobMachine.Ender_Dragon, -500, 122, 0, 1, 368, 0, STAR, 0);
+		add(EnumMobMachine.Wither, -250, 399, 0, 1, SKULL, 1, STAR, 0);
+		add(EnumMobMachine.Blaze, 40, 369, 0, 1, EGG, 61, SKULL, 3).activator(EGG, 61);
 		for(EnumMobMachine type : EnumMobMachine.values())
 		{
 			if(type.id > EnumMobMachine.Mooshroom.id)
@@ -57,9 +59,9 @@ public class DropManager implements IMobFuelRegistry
 		}
 	}
 
-	MobData add(EnumMobMachine type, int xp, int dropId, int dropMeta, int dropMax)
+	MobData add(EnumMobMachine type, int xp, int dropId, int dropMeta, int dropMax, int rareId, int rareMeta, int legendaryId, int legendaryMeta)
 	{
-		mobs[type.id] = new MobData(type.id, xp, dropId, dropMeta, dropMax);
+		mobs[type.id] = new MobData(type.id, xp, dropId, dropMeta, dropMax, rareId, rareMeta, legendaryId, legendaryMeta);
 		return mobs[type.id];
 	}
 
@@ -117,17 +119,21 @@ public class DropManager implements IMobFuelRegistry
 
 	public static class MobData
 	{
-		final int id, xp, dropId, dropMeta, dropMax;
+		final int id, xp, dropId, dropMeta, dropMax, rareId, rareMeta, legendaryId, legendaryMeta;
 		final Map<Integer, Integer> foods = new HashMap<Integer, Integer>();
 		final List<Integer> activators = new ArrayList<Integer>();
 
-		MobData(int id, int xp, int dropId, int dropMeta, int dropMax)
+		MobData(int id, int xp, int dropId, int dropMeta, int dropMax, int rareId, int rareMeta, int legendaryId, int legendaryMeta)
 		{
 			this.id = id;
 			this.xp = xp;
 			this.dropId = dropId;
 			this.dropMeta = dropMeta;
 			this.dropMax = dropMax;
+			this.rareId = rareId;
+			this.rareMeta = rareMeta;
+			this.legendaryId = legendaryId;
+			this.legendaryMeta = legendaryMeta;
 		}
 
 		MobData food(int item, int meta, int value)
@@ -167,19 +173,23 @@ public class DropManager implements IMobFuelRegistry
 
 		public ur getCommonDrop(Random rand)
 		{
-			if(dropId <= 0 || dropId >= up.e.length || up.e[dropId] == null) return null;
-			return new ur(dropId, 1 + rand.nextInt(dropMax), dropMeta);
+			return drop(dropId, dropMeta, 1 + rand.nextInt(dropMax));
 		}
 
-		// No mode has rare or legendary drops.
 		public ur getRareDrop(Random rand)
 		{
-			return null;
+			return drop(rareId, rareMeta, 1);
 		}
 
 		public ur getLegendaryDrop(Random rand)
 		{
-			return null;
+			return drop(legendaryId, legendaryMeta, 1);
+		}
+
+		static ur drop(int id, int meta, int size)
+		{
+			if(id <= 0 || id >= up.e.length || up.e[id] == null) return null;
+			return new ur(id, size, meta);
 		}
 
 		public int getFoodValue(ur stack)
@@ -196,7 +206,7 @@ public class DropManager implements IMobFuelRegistry
 	{
 		public FakeMobData(int id)
 		{
-			super(id, 0, 0, 0, 1);
+			super(id, 0, 0, 0, 1, 0, 0, 0, 0);
 		}
 
 		@Override
