@@ -26,7 +26,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -37,6 +39,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.client.event.sound.SoundLoadEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.liquids.LiquidDictionary;
 import net.minecraftforge.oredict.OreDictionary;
 
@@ -47,7 +50,9 @@ import unnamed.in;
 import unnamed.up;
 import unnamed.ur;
 import unnamed.vq;
+import unnamed.tj;
 import unnamed.wp;
+import unnamed.yc;
 
 public class Launcher
 {
@@ -58,6 +63,8 @@ public class Launcher
 	public static MinecraftServer server;
 	// Dimension 0; on the client too (single player plays in the integrated server's world).
 	public static in world;
+	// Client side only: the client's own (remote) copy of the world.
+	public static yc clientWorld;
 	// Client side only.
 	public static SoundManager sounds;
 
@@ -97,8 +104,15 @@ public class Launcher
 			MinecraftForge.EVENT_BUS.post(new SoundLoadEvent(sounds = new SoundManager()));
 		callAll(Mod.Init.class, new FMLInitializationEvent());
 		callAll(Mod.PostInit.class, new FMLPostInitializationEvent());
-		// The server loads its worlds once the mods are loaded.
+		// The server loads its worlds once the mods are loaded; a client loads its remote copy too.
 		world = new in(server, 0);
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
+		if (gameSide == Side.CLIENT)
+		{
+			clientWorld = new yc(0) {};
+			clientWorld.isRemote = true;
+			MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(clientWorld));
+		}
 	}
 
 	public static void stop()
@@ -110,6 +124,7 @@ public class Launcher
 	{
 		mods.clear();
 		world = null;
+		clientWorld = null;
 		sounds = null;
 		PacketDispatcher.player = null;
 		Minecraft.reset();
@@ -180,11 +195,12 @@ public class Launcher
 		for (Map.Entry<String, Object> mod : mods.entrySet())
 			System.out.println("Mod " + mod.getKey() + ": " + mod.getValue().getClass().getName());
 		for (Map.Entry<amq, vq> block : GameRegistry.blocks.entrySet())
-			System.out.println("Block " + block.getKey().cm + " " + block.getKey().a() + ": " + name(block.getValue()));
+			System.out.println("Block " + block.getKey().cm + " " + block.getKey().a() + ": " + name(block.getValue()) + ", sheet "
+				+ block.getKey().getTextureFile() + ", render type " + block.getKey().d());
 		// Mod items only: not the game's own item classes, nor item blocks.
 		for (up item : up.e)
 			if (item != null && !(item instanceof vq) && !item.getClass().getName().startsWith("unnamed."))
-				System.out.println("Item " + item.cj + " " + item.d(new ur(item)) + ": " + name(item));
+				System.out.println("Item " + item.cj + " " + item.d(new ur(item)) + ": " + name(item) + ", sheet " + item.getTextureFile());
 		for (Map.Entry<String, Class<? extends any>> tile : GameRegistry.tileEntities.entrySet())
 			System.out.println("Tile " + tile.getKey() + ": " + tile.getValue().getName());
 		// One line for the recipes: how many of each recipe class, most first.
@@ -204,6 +220,17 @@ public class Launcher
 		for (ISimpleBlockRenderingHandler handler : RenderingRegistry.blockHandlers)
 			System.out.println("Block renderer " + handler.getRenderId() + ": " + name(handler));
 		System.out.println("Textures " + MinecraftForgeClient.preloadedTextures);
+		// The creative tabs, a client screen: what each lists, by name and damage.
+		if (sounds != null)
+			for (tj tab : tj.a)
+			{
+				List<ur> list = new ArrayList<ur>();
+				if (tab != null)
+					tab.a(list);
+				if (!list.isEmpty())
+					System.out.println("Tab " + tab.c() + " (icon " + tab.e() + "): "
+						+ list.stream().map(stack -> stack.r() + " " + stack.j()).collect(Collectors.joining(", ")));
+			}
 		if (sounds != null)
 			System.out.println("Sounds " + sounds.soundPoolSounds.sounds.keySet());
 	}

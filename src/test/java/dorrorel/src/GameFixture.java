@@ -11,6 +11,8 @@ import org.junit.rules.TemporaryFolder;
 import cpw.mods.fml.common.network.PacketDispatcher;
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import dorrorel.src.tinychest.common.tileentity.tinyhopper.hopper.logic.UpgradeRegistry;
+
 import unnamed.amq;
 import unnamed.any;
 import unnamed.in;
@@ -34,6 +36,8 @@ public abstract class GameFixture
 
 	protected void start(String side) throws IOException
 	{
+		// A new game: the upgrade registry, which init fills, starts empty.
+		UpgradeRegistry.instance = new UpgradeRegistry();
 		Launcher.start(side, folder.newFolder());
 		world = Launcher.world;
 		player = new iq(Launcher.server, world, "Steve");

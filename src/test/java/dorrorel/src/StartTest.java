@@ -20,5 +20,7 @@ public class StartTest extends GameFixture
 		assertTrue(GameRegistry.blocks.containsKey(TinyBlocks.tinyChest));
 		assertTrue(GameRegistry.tileEntities.containsKey("TDTC9"));
 		assertNotNull(NetworkRegistry.instance().getPacketHandler("SpmodAPI"));
+		// Drawn by its tile renderer on a client, and no full cube on the server either.
+		assertFalse(TinyBlocks.tinyChest.c());
 	}
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import cpw.mods.fml.client.registry.ClientRegistry;
 
 import dorrorel.src.GameFixture;
+import dorrorel.src.api.client.core.SpmodAPIClient;
 import dorrorel.src.api.client.model.ItemRendererKyrokaTheFox;
 import dorrorel.src.api.client.model.RenderHanfSign;
 import dorrorel.src.api.client.model.RenderKyroka;
@@ -38,6 +39,7 @@ public class ApiClientTest extends GameFixture
 		assertTrue(ClientRegistry.tileRenderers.get(HanfSign.class) instanceof RenderHanfSign);
 		assertTrue(MinecraftForgeClient.itemRenderers.get(APIItems.kyroka.cm) instanceof ItemRendererKyrokaTheFox);
 		assertTrue(MinecraftForgeClient.itemRenderers.get(APIItems.tinychest.cj) instanceof RenderSmallTinyChest);
+		assertEquals(SpmodAPIClient.kyrokaID, APIItems.kyroka.d());
 		Map<String, URL> sounds = Launcher.sounds.soundPoolSounds.sounds;
 		assertEquals("[textures/compressorSound.ogg, textures/mixerSound.ogg, textures/sqeezerSound.ogg]", sounds.keySet().toString());
 		assertFalse(sounds.containsValue(null));

@@ -5,8 +5,12 @@ import static org.junit.Assert.*;
 import cpw.mods.fml.client.registry.ClientRegistry;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import launcher.Launcher;
@@ -17,8 +21,11 @@ import net.minecraftforge.oredict.OreDictionary;
 import org.junit.Test;
 
 import dorrorel.src.GameFixture;
+import dorrorel.src.api.common.config.APIItems;
+import dorrorel.src.api.common.core.lib.APITextures;
 import dorrorel.src.tinychest.client.render.RenderAdvancedTinyChest;
 import dorrorel.src.tinychest.client.render.RenderTinyChest;
+import dorrorel.src.tinychest.client.render.SimpleAirRenderer;
 import dorrorel.src.tinychest.client.render.TileRenderTinyHopper;
 import dorrorel.src.tinychest.common.config.TinyBlocks;
 import dorrorel.src.tinychest.common.items.etc.ItemPortableFurnace;
@@ -28,6 +35,7 @@ import dorrorel.src.tinychest.common.tileentity.tinyhopper.TileEntityTinyHopper;
 import dorrorel.src.tinychest.common.utils.helpers.ItemWithMeta;
 
 import unnamed.amq;
+import unnamed.tj;
 import unnamed.up;
 import unnamed.ur;
 
@@ -42,6 +50,36 @@ public class StartAndOresTest extends GameFixture
 		assertTrue(ClientRegistry.tileRenderers.get(TileEntityTinyHopper.class) instanceof TileRenderTinyHopper);
 		assertTrue(MinecraftForgeClient.itemRenderers.keySet().containsAll(Arrays.asList(TinyBlocks.tinyChest.cm, TinyBlocks.advTinyChest.cm, TinyBlocks.basicTinyHopper.cm, TinyBlocks.advancedTinyHopper.cm)));
 		assertTrue(MinecraftForgeClient.preloadedTextures.contains(TinyChest.TinyChestBlocksTexturePath));
+		for(amq block : new amq[]{TinyBlocks.tinyChest, TinyBlocks.advTinyChest, TinyBlocks.basicTinyHopper, TinyBlocks.advancedTinyHopper})
+		{
+			assertEquals(SimpleAirRenderer.renderID, block.d());
+		}
+		assertEquals(0, TinyBlocks.transChest.d());
+		assertEquals(TinyChest.TinyChestBlocksTexturePath, new ur(TinyBlocks.etcBlock).b().getTextureFile());
+		assertEquals(APITextures.apiTexturePathBlocks, new ur(APIItems.apiBlock).b().getTextureFile());
+		assertEquals(APITextures.apiTexturePath, APIItems.essence.getTextureFile());
+	}
+
+	@Test
+	public void creativeTabsListEveryBlockAndItem() throws IOException
+	{
+		start("client");
+		Map<String, Integer> listed = new LinkedHashMap<String, Integer>();
+		for(tj tab : tj.a)
+		{
+			List<ur> list = new ArrayList<ur>();
+			if(tab != null)
+			{
+				tab.a(list);
+			}
+			if(!list.isEmpty())
+			{
+				listed.put(tab.c() + " " + tab.e(), list.size());
+			}
+		}
+		// Tiers, machines, modes, signs, upgrades, the engine and the battery tiers.
+		assertEquals("{buildingBlocks 1=7, decorations 1=3, misc 1=23, materials 1=2, TinyChest " + TinyBlocks.tinyChest.cm + "=50, hopper "
+			+ TinyBlocks.basicTinyHopper.cm + "=9, hopperadv " + TinyBlocks.advancedTinyHopper.cm + "=9}", listed.toString());
 	}
 
 	@Test

@@ -30,6 +30,7 @@ public class SpmodAPIClient extends SpmodAPICore
     	// Common setup runs first, then the client-only renderers, textures and listeners are
     	// added on top of it.
     	super.onPreInit();
+    	APIItems.kyroka.setRenderType(kyrokaID);
     	MinecraftForge.EVENT_BUS.register(SoundHelper.instance);
     	ClientRegistry.bindTileEntitySpecialRenderer(KyrokaTheFox.class, new RenderKyroka());
     	MinecraftForgeClient.registerItemRenderer(APIItems.kyroka.cm, new ItemRendererKyrokaTheFox());

@@ -30,12 +30,39 @@ public class BlockSpmod extends amq
 	Class<? extends any>[] tiles;
 	/** Drops of tiles broken by a player, kept by world and position: the game asks for them once the tile is gone. */
 	Map<List<Object>, ArrayList<ur>> brokenDrops = new HashMap<List<Object>, ArrayList<ur>>();
+	/** 0 for a full cube; a block drawn by its tile renderer gets that renderer's id from the client (-1 before). */
+	int renderType = 0;
 
 	public BlockSpmod(int id, String name, Class<? extends any>... tiles)
 	{
 		super(id);
 		this.tiles = tiles;
 		b(name);
+	}
+
+	public BlockSpmod setRenderType(int id)
+	{
+		renderType = id;
+		return this;
+	}
+
+	@Override
+	public int d()
+	{
+		return renderType;
+	}
+
+	/** Only a full cube is opaque and rendered as a normal block. */
+	@Override
+	public boolean c()
+	{
+		return renderType == 0;
+	}
+
+	@Override
+	public boolean b()
+	{
+		return c();
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package dorrorel.src.api.common.items;
 
+import dorrorel.src.api.common.core.lib.APITextures;
+
 import unnamed.up;
 import unnamed.ur;
 
@@ -13,6 +15,7 @@ public class ItemSpmod extends up
 	public ItemSpmod(int id)
 	{
 		super(id);
+		setTextureFile(APITextures.apiTexturePath);
 	}
 
 	public ItemSpmod setUnlocalizedName(String name)

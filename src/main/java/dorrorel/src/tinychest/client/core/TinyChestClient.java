@@ -5,6 +5,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import net.minecraftforge.client.MinecraftForgeClient;
 
+import dorrorel.src.api.common.blocks.BlockSpmod;
 import dorrorel.src.tinychest.TinyChest;
 import dorrorel.src.tinychest.client.render.ItemRendererAdvHopper;
 import dorrorel.src.tinychest.client.render.ItemRendererAdvancedTinyChest;
@@ -20,6 +21,8 @@ import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityAdvancedTiny
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityBasicTinyChest;
 import dorrorel.src.tinychest.common.tileentity.tinyhopper.TileEntityTinyHopper;
 
+import unnamed.amq;
+
 /**
  * FML uses this class in place of TinyChestCore on the client, so the render and texture setup
  * below never runs on a dedicated server.
@@ -28,6 +31,9 @@ public class TinyChestClient extends TinyChestCore {
     @Override
     public void registerTileRenders() {
         RenderingRegistry.registerBlockHandler(new SimpleAirRenderer());
+        // The chests and hoppers are drawn only by their tile renderers.
+        for (amq block : new amq[] {TinyBlocks.tinyChest, TinyBlocks.advTinyChest, TinyBlocks.basicTinyHopper, TinyBlocks.advancedTinyHopper})
+            ((BlockSpmod) block).setRenderType(SimpleAirRenderer.renderID);
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBasicTinyChest.class, new RenderTinyChest());
         // Each item renderer is keyed by the block's cm value. Each of the four blocks needs its
         // own entry to get custom item rendering.

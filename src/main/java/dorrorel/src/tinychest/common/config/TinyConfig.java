@@ -66,14 +66,16 @@ public class TinyConfig
 		CreativeTapTinyChest.hoppers = hoppers;
 		CreativeTapTinyChest.advHoppers = advHoppers;
 		
+		// The tiny and advanced chests and the hoppers are drawn by their tile renderers, whose id the
+		// client sets.
 		TinyBlocks.tinyChest = register(new BlockSpmod(chest, "tinyChest", TileEntityBasicTinyChest.TinyChestOne.class, TileEntityBasicTinyChest.TinyChestTwo.class,
 			TileEntityBasicTinyChest.TinyChestThree.class, TileEntityBasicTinyChest.TinyChestFour.class, TileEntityBasicTinyChest.TinyChestFive.class,
 			TileEntityBasicTinyChest.TinyChestSix.class, TileEntityBasicTinyChest.TinyChestSeven.class, TileEntityBasicTinyChest.TinyChestEight.class,
-			TileEntityBasicTinyChest.TinyChestNine.class), ItemBlockTinyChest.class, TinyChest.tinyChest);
+			TileEntityBasicTinyChest.TinyChestNine.class).setRenderType(-1), ItemBlockTinyChest.class, TinyChest.tinyChest);
 		TinyBlocks.advTinyChest = register(new BlockSpmod(advChest, "advTinyChest", TileEntityAdvancedTinyChest.AdvTinyChestOne.class,
 			TileEntityAdvancedTinyChest.AdvTinyChestTwo.class, TileEntityAdvancedTinyChest.AdvTinyChestThree.class, TileEntityAdvancedTinyChest.AdvTinyChestFour.class,
 			TileEntityAdvancedTinyChest.AdvTinyChestFive.class, TileEntityAdvancedTinyChest.AdvTinyChestSix.class, TileEntityAdvancedTinyChest.AdvTinyChestSeven.class,
-			TileEntityAdvancedTinyChest.AdvTinyChestEight.class, TileEntityAdvancedTinyChest.AdvTinyChestNine.class), ItemBlockAdvTinyChest.class, TinyChest.tinyChest);
+			TileEntityAdvancedTinyChest.AdvTinyChestEight.class, TileEntityAdvancedTinyChest.AdvTinyChestNine.class).setRenderType(-1), ItemBlockAdvTinyChest.class, TinyChest.tinyChest);
 		TinyBlocks.specialChest = register(new BlockSpmod(special, "specialChest", TileEntitySpecialTinyChest.class), ItemBlockSpecialTinyChest.class, TinyChest.tinyChest);
 		TinyBlocks.transChest = register(new BlockSpmod(trans, "transChest", TileEntityTransChest.TransChestOne.class, TileEntityTransChest.TransChestTwo.class,
 			TileEntityTransChest.TransChestThree.class, TileEntityTransChest.TransChestFour.class, TileEntityTransChest.TransChestFive.class,
@@ -81,10 +83,10 @@ public class TinyConfig
 			TileEntityTransChest.TransChestNine.class), ItemBlockTransDimensionaleTinyChest.class, TinyChest.tinyChest);
 		TinyBlocks.basicTinyHopper = register(new BlockSpmod(hopper, "tinyHopper", TinyHoppers.TinyHopperOne.class, TinyHoppers.TinyHopperTwo.class,
 			TinyHoppers.TinyHopperThree.class, TinyHoppers.TinyHopperFour.class, TinyHoppers.TinyHopperFive.class, TinyHoppers.TinyHopperSix.class,
-			TinyHoppers.TinyHopperSeven.class, TinyHoppers.TinyHopperEight.class, TinyHoppers.TinyHopperNine.class), ItemBlockBasicTinyHopper.class, hoppers);
+			TinyHoppers.TinyHopperSeven.class, TinyHoppers.TinyHopperEight.class, TinyHoppers.TinyHopperNine.class).setRenderType(-1), ItemBlockBasicTinyHopper.class, hoppers);
 		TinyBlocks.advancedTinyHopper = register(new BlockSpmod(advHopper, "advTinyHopper", TinyHoppers.AdvTinyHopperOne.class, TinyHoppers.AdvTinyHopperTwo.class,
 			TinyHoppers.AdvTinyHopperThree.class, TinyHoppers.AdvTinyHopperFour.class, TinyHoppers.AdvTinyHopperFive.class, TinyHoppers.AdvTinyHopperSix.class,
-			TinyHoppers.AdvTinyHopperSeven.class, TinyHoppers.AdvTinyHopperEight.class, TinyHoppers.AdvTinyHopperNine.class), ItemBlockAdvancedTinyHopper.class, advHoppers);
+			TinyHoppers.AdvTinyHopperSeven.class, TinyHoppers.AdvTinyHopperEight.class, TinyHoppers.AdvTinyHopperNine.class).setRenderType(-1), ItemBlockAdvancedTinyHopper.class, advHoppers);
 		TinyBlocks.etcBlock = register(new BlockSpmod(etc, "tinyEtc", BuildcraftChargingBench.class, BuildcraftBatteryStation.class, Detector.class,
 			IC2FarmBlock.class, PlayerChest.class, OilGenerator.class), ItemBlockSpmod.class, TinyChest.tinyChest);
 		hoppers.icon = TinyBlocks.basicTinyHopper;
@@ -103,6 +105,7 @@ public class TinyConfig
 	static amq register(amq block, Class<? extends vq> itemBlock, tj tab)
 	{
 		block.a(tab);
+		block.setTextureFile(TinyChest.TinyChestBlocksTexturePath);
 		GameRegistry.registerBlock(block, itemBlock);
 		return block;
 	}
