@@ -47,10 +47,10 @@ import unnamed.amq;
 import unnamed.any;
 import unnamed.bdx;
 import unnamed.in;
+import unnamed.tj;
 import unnamed.up;
 import unnamed.ur;
 import unnamed.vq;
-import unnamed.tj;
 import unnamed.wp;
 import unnamed.yc;
 

@@ -154,7 +154,7 @@ public class BlockSpmod extends amq
 		return list;
 	}
 
-	/** canProvidePower: the tile decides. */
+	/** canProvidePower: whether it gives power is up to the tile. */
 	@Override
 	public boolean i()
 	{
@@ -168,7 +168,7 @@ public class BlockSpmod extends amq
 		return tile instanceof BaseTileEntity && ((BaseTileEntity)tile).isProvidingPower();
 	}
 
-	/** Strong power too, as a full block gives only that in the game. */
+	/** Strong power too: the game reads only strong power from a full block. */
 	@Override
 	public boolean c(yc world, int x, int y, int z, int side)
 	{
