@@ -105,12 +105,13 @@ public class MobMachineTest extends GameFixture
 		assertTrue(MobMachine.manager.getData(99).isStopped());
 		MobMachine dragon = clickWith(new ur(APIItems.mobModuls, 1, EnumMobMachine.Ender_Dragon.id), 6);
 		feed(dragon, new ur(up.aq, 8), 10);
-		dragon.xpStorage = 500;
+		dragon.xpStorage = 100;
 		tick(3);
 		assertEquals(0, dragon.commonItemProgress);
-		dragon.xpStorage = 501;
+		dragon.a(11, new ur(APIItems.unknowingItem, 1));
 		tick(3);
-		assertEquals(3, dragon.commonItemProgress);
+		assertEquals(200, dragon.xpStorage);
+		assertEquals(2, dragon.commonItemProgress);
 	}
 
 	@Test
@@ -119,6 +120,10 @@ public class MobMachineTest extends GameFixture
 		List<ur> modules = new ArrayList<ur>();
 		APIItems.mobModuls.a(APIItems.mobModuls.cj, null, modules);
 		assertEquals(EnumMobMachine.values().length, modules.size());
+		List<String> tooltip = new ArrayList<String>();
+		APIItems.mobModuls.a(modules.get(EnumMobMachine.Ender_Dragon.ordinal()), player, tooltip, false);
+		APIItems.mobModuls.a(new ur(APIItems.mobModuls, 1, 0), player, tooltip, false);
+		assertEquals(Arrays.asList("Ender_Dragon"), tooltip);
 		MobMachine cow = clickWith(modules.get(EnumMobMachine.Cow.ordinal()), 0);
 		assertEquals(EnumMobMachine.Cow.id, cow.getMode().getID());
 		feed(cow, new ur(296, 64, 0), 100);
@@ -146,6 +151,6 @@ public class MobMachineTest extends GameFixture
 		wither.a(11, xp);
 		tick(20100);
 		assertEquals(2, output(wither, 399).a);
-		assertEquals(1, wither.a(11).a);
+		assertEquals(2, wither.a(11).a);
 	}
 }

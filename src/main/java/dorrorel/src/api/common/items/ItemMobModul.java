@@ -4,6 +4,7 @@ import java.util.List;
 
 import dorrorel.src.api.api.registries.mobs.EnumMobMachine;
 
+import unnamed.qx;
 import unnamed.tj;
 import unnamed.ur;
 
@@ -26,6 +27,19 @@ public class ItemMobModul extends ItemSpmod
 		for(EnumMobMachine type : EnumMobMachine.values())
 		{
 			list.add(new ur(this, 1, type.id));
+		}
+	}
+
+	/**
+	 * The tooltip names the module's mode; a damage that is no mode adds nothing.
+	 */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	@Override
+	public void a(ur stack, qx player, List list, boolean advanced)
+	{
+		for(EnumMobMachine type : EnumMobMachine.values())
+		{
+			if(type.id == stack.j()) list.add(type.name());
 		}
 	}
 }

@@ -257,9 +257,9 @@ public class MobMachine extends TileFacedInventory implements ISidedInventory, I
 			if(life.getStoredEssense(inventory[10]) > 0)
 				lifeStorage += life.useEssense(1, inventory[10]) > 0 ? life.getEffectAmount(inventory[10]) : 0;
 		}
-		// XP bottles are drained only for modes with negative getXP and only while the stored XP is
-		// too low to run; discharge is asked for 400 at a time.
-		if(data.getXP() < 0 && !hasXP() && inventory[11] != null && inventory[11].b() instanceof IExpBottle)
+		// XP bottles are drained only for modes with negative getXP, and discharge is asked for
+		// 400 at a time.
+		if(data.getXP() < 0 && xpStorage <= 100 && inventory[11] != null && inventory[11].b() instanceof IExpBottle)
 		{
 			IExpBottle xp = (IExpBottle)inventory[11].b();
 			if(xp.hasXP(inventory[11]))

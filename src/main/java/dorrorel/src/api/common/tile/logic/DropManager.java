@@ -47,8 +47,10 @@ public class DropManager implements IMobFuelRegistry
 		add(EnumMobMachine.Witch, 40, 331, 0, 2, EGG, 66, SKULL, 3).activator(EGG, 66);
 		add(EnumMobMachine.Wither_Skeletor, 40, 263, 0, 1, 272, 0, SKULL, 1);
 		add(EnumMobMachine.Endermann, 40, 368, 0, 1, EGG, 58, SKULL, 3).activator(EGG, 58);
-		add(EnumMobMachine.Ender_Dragon, -500, 122, 0, 1, 368, 0, STAR, 0);
-		add(EnumMobMachine.Wither, -250, 399, 0, 1, SKULL, 1, STAR, 0);
+		// The bosses need stored XP (Wither -50 as in MobMachine.hasXP's example): at most 100, as
+		// MobMachine refills XP only while it holds 100 or less.
+		add(EnumMobMachine.Ender_Dragon, -100, 122, 0, 1, 368, 0, STAR, 0);
+		add(EnumMobMachine.Wither, -50, 399, 0, 1, SKULL, 1, STAR, 0);
 		add(EnumMobMachine.Blaze, 40, 369, 0, 1, EGG, 61, SKULL, 3).activator(EGG, 61);
 		for(EnumMobMachine type : EnumMobMachine.values())
 		{
