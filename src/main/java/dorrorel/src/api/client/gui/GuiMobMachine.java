@@ -24,12 +24,8 @@ public class GuiMobMachine extends avf
 	protected void b(int mouseX, int mouseY)
 	{
 		// The title names the mode; the common drop progress is shown in percent (10000 ticks).
-		String mode = "";
-		for(EnumMobMachine type : EnumMobMachine.values())
-		{
-			if(type.id == tile.getMode().getID()) mode = type.name();
-		}
-		l.b("Mob Machine: " + mode + " " + tile.commonItemProgress / 100 + "%", 8, 6, 4210752);
+		EnumMobMachine mode = EnumMobMachine.byId(tile.getMode().getID());
+		l.b("Mob Machine: " + (mode == null ? "" : mode.name()) + " " + tile.commonItemProgress / 100 + "%", 8, 6, 4210752);
 		l.b("Food: " + tile.foodStorage, 28, 21, 4210752);
 		l.b("Life: " + tile.lifeStorage, 28, 39, 4210752);
 		l.b("XP: " + tile.xpStorage, 28, 57, 4210752);

@@ -37,9 +37,7 @@ public class ItemMobModul extends ItemSpmod
 	@Override
 	public void a(ur stack, qx player, List list, boolean advanced)
 	{
-		for(EnumMobMachine type : EnumMobMachine.values())
-		{
-			if(type.id == stack.j()) list.add(type.name());
-		}
+		EnumMobMachine type = EnumMobMachine.byId(stack.j());
+		if(type != null) list.add(type.name());
 	}
 }

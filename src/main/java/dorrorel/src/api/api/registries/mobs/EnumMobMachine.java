@@ -15,4 +15,14 @@ public enum EnumMobMachine
 	{
 		id = mobId;
 	}
+
+	/** The mode with this id, or null. */
+	public static EnumMobMachine byId(int id)
+	{
+		for(EnumMobMachine type : values())
+		{
+			if(type.id == id) return type;
+		}
+		return null;
+	}
 }
