@@ -110,9 +110,10 @@ public class ShapedOreRecipe implements wp
 		return input.length;
 	}
 
+	// The stored output itself, as the game gives it.
 	@Override
 	public ur b()
 	{
-		return output.l();
+		return output;
 	}
 }

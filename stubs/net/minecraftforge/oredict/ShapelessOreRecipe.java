@@ -60,9 +60,10 @@ public class ShapelessOreRecipe implements wp
 		return input.size();
 	}
 
+	// The stored output itself, as the game gives it.
 	@Override
 	public ur b()
 	{
-		return output.l();
+		return output;
 	}
 }

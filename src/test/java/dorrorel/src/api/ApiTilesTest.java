@@ -2,9 +2,11 @@ package dorrorel.src.api;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.ForgeDirection;
 import net.minecraftforge.liquids.LiquidStack;
 
@@ -112,7 +114,19 @@ public class ApiTilesTest extends GameFixture
 	}
 
 	@Test
-	public void failingTileIsRemovedAndPlayersAreTold()
+	public void failingTileIsRemovedAndPlayersAreTold() throws Exception
+	{
+		failingTileIsRemoved();
+		assertEquals(1, player.chat.size());
+		assertTrue(player.chat.get(0).startsWith("CrashPreventation"));
+		// A client of a remote server has no server instance; the tile is still removed.
+		Field server = MinecraftServer.class.getDeclaredField("server");
+		server.setAccessible(true);
+		server.set(null, null);
+		failingTileIsRemoved();
+	}
+
+	private void failingTileIsRemoved()
 	{
 		place(APIItems.apiBlock, 3, 0, 64, 0);
 		world.a(0, 64, 0, new BaseTileEntity()
@@ -131,8 +145,6 @@ public class ApiTilesTest extends GameFixture
 		});
 		tick(1);
 		assertEquals(0, world.a(0, 64, 0));
-		assertEquals(1, player.chat.size());
-		assertTrue(player.chat.get(0).startsWith("CrashPreventation"));
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import buildcraft.api.transport.StandInPipe;
 import dorrorel.src.GameFixture;
 import dorrorel.src.tinychest.common.config.TinyBlocks;
 import dorrorel.src.tinychest.common.config.TinyItems;
+import dorrorel.src.tinychest.common.recipes.instances.HopperUpgradeRecipe;
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityTransChest;
 import dorrorel.src.tinychest.common.tileentity.tinyhopper.TileEntityTinyHopper;
 import dorrorel.src.tinychest.common.tileentity.tinyhopper.hopper.logic.IHopperUpgrade;
@@ -26,6 +27,7 @@ import unnamed.px;
 import unnamed.qx;
 import unnamed.up;
 import unnamed.ur;
+import unnamed.wp;
 import unnamed.yc;
 
 /** Hoppers face north when placed: input at z-1, output at z+1. */
@@ -121,15 +123,17 @@ public class HopperUpgradesTest extends GameFixture
 	@Test
 	public void milksCowBehindIntoBucket()
 	{
-		TileEntityTinyHopper h = hopper(0, MILKING);
-		h.a(0, new ur(up.aw));
+		TileEntityTinyHopper h = hopper(1, MILKING);
+		h.a(0, new ur(up.aw, 3));
+		h.a(1, new ur(up.aw));
 		tick(20);
-		assertEquals(up.aw.cj, h.a(0).c);
+		assertEquals(up.aw.cj, h.a(1).c);
 		oz cow = new oz(world);
 		cow.b(0.5, 64.5, -0.5);
 		world.d(cow);
 		tick(20);
-		assertEquals(up.aG.cj, h.a(0).c);
+		assertEquals(up.aG.cj, h.a(1).c);
+		assertEquals(3, h.a(0).a);
 	}
 
 	@Test
@@ -212,6 +216,10 @@ public class HopperUpgradesTest extends GameFixture
 		assertEquals(tooltip(first), tooltip(craft(grid, instance.getUpgrade(IMPORT))));
 		assertEquals(1, first.a);
 		assertEquals("[1 Slot, Upgrades:, Nothing]", tooltip(grid).toString());
+		// The shown output, asked for twice, lists its upgrade once.
+		wp recipe = new HopperUpgradeRecipe(new ur(TinyBlocks.basicTinyHopper), instance.getUpgrade(IMPORT).j());
+		recipe.b();
+		assertEquals("[1 Slot, Upgrades:, Import Upgrade]", tooltip(recipe.b()).toString());
 	}
 
 	@Test

@@ -138,8 +138,11 @@ public class MobMachine extends TileFacedInventory implements ISidedInventory, I
 			if(!newType.isStopped())
 			{
 				setMode(newType.getID());
-				stack.a--;
-            	if(stack.a <= 0) player.bJ.a[player.bJ.c] = null;
+				if(!player.cd.d)
+				{
+					stack.a--;
+	            	if(stack.a <= 0) player.bJ.a[player.bJ.c] = null;
+				}
             	return true;
 			}
 		}

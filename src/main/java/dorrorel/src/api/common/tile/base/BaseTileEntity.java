@@ -257,6 +257,8 @@ public abstract class BaseTileEntity extends any
 	
 	private void logToPlayers()
 	{
+		// A client of a remote server has no server here and no players to tell.
+		if(MinecraftServer.D() == null) return;
 		List<iq> player = MinecraftServer.D().ad().b;
 		
 		for(iq mp : player)

@@ -73,7 +73,8 @@ public class HopperUpgradeRecipe extends ShapelessOreRecipe
 	@Override
 	public ur b()
 	{
-		ur stack = super.b();
+		// A copy, so the stored output keeps no upgrade.
+		ur stack = super.b().l();
 		if(upgrade != null)
 		{
 			bq nbt = StackUtil.getOrCreateNBT(stack);

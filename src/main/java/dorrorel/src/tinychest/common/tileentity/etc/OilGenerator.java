@@ -256,9 +256,12 @@ public class OilGenerator extends TileFacing implements la, ITankContainer, ICli
 			{
 				if(value == -1)
 					calculateValue();
-				int amount = ((OilEntry)oilQuere.removeFirst()).getAmount();
-				oilTank.fill(LiquidDictionary.getLiquid("Oil", amount), true);
+				OilEntry entry = (OilEntry)oilQuere.getFirst();
+				int amount = oilTank.fill(LiquidDictionary.getLiquid("Oil", entry.getAmount()), true);
 				value -= amount;
+				// Oil that does not fit stays in the head entry until the tank has room.
+				entry.amount -= amount;
+				if(entry.amount <= 0) oilQuere.removeFirst();
 			}
 		}
 		else

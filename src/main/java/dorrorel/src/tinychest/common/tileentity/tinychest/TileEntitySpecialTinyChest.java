@@ -203,6 +203,12 @@ public class TileEntitySpecialTinyChest extends TileFacedInventory implements IT
 		if(key == 0)
 		{
 			this.maxSize = ke.a(this.maxSize + value, 1, 64);
+			// As with redstone: flags are recomputed and the surplus over the limit is dropped.
+			this.d();
+			if(this.inventory[0] != null && this.inventory[0].a > this.maxSize)
+			{
+				k.d(new px(k, l+0.5, m+0.5, n+0.5, this.inventory[0].a(this.inventory[0].a-this.maxSize)));
+			}
 		}
 	}
 }

@@ -42,7 +42,8 @@ public class MilkingCowUpgrade extends IHopperUpgrade
 	{
 		int milkSlot = canInsertMilk(hopper);
 		if(milkSlot == -1) return;
-		int bucketSlot = getBucketSlot(hopper);
+		// A single bucket in the milk slot is the one that is filled.
+		int bucketSlot = hopper.a(milkSlot) != null ? milkSlot : getBucketSlot(hopper);
 		if(bucketSlot == -1) return;
 		List list = hopper.k.a(oz.class, hopper.getBox(hopper.getFacing()));
 		if(list.isEmpty()) return;
