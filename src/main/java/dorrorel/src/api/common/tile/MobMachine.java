@@ -14,6 +14,7 @@ import dorrorel.src.api.api.items.IExpBottle;
 import dorrorel.src.api.client.gui.GuiMobMachine;
 import dorrorel.src.api.common.config.APIItems;
 import dorrorel.src.api.common.inventory.container.ContainerMobMachine;
+import dorrorel.src.api.common.items.ItemExperience;
 import dorrorel.src.api.common.tile.base.TileFacedInventory;
 import dorrorel.src.api.common.tile.logic.DropManager;
 import dorrorel.src.api.common.util.helpers.EnumDirection;
@@ -223,7 +224,7 @@ public class MobMachine extends TileFacedInventory implements ISidedInventory, I
 		Iterator<ur> iter = drops.iterator();
 		while(iter.hasNext())
 		{
-			list.a(((ur)iter.next()).b(new bq()));
+			list.a(iter.next().b(new bq()));
 		}
 		nbt.a("Drops", list);
 	}
@@ -256,17 +257,17 @@ public class MobMachine extends TileFacedInventory implements ISidedInventory, I
 		}
 		if(lifeStorage < 100 && inventory[10] != null && inventory[10].b() instanceof IEssens)
 		{
-			IEssens life = (IEssens)inventory[10].b();
-			if(life.getStoredEssense(inventory[10]) > 0)
-				lifeStorage += life.useEssense(1, inventory[10]) > 0 ? life.getEffectAmount(inventory[10]) : 0;
+			IEssens essence = (IEssens)inventory[10].b();
+			if(essence.getStoredEssense(inventory[10]) > 0)
+				lifeStorage += essence.useEssense(1, inventory[10]) > 0 ? essence.getEffectAmount(inventory[10]) : 0;
 		}
 		// XP bottles are drained only for modes with negative getXP, and discharge is asked for
 		// 400 at a time.
 		if(data.getXP() < 0 && xpStorage <= 100 && inventory[11] != null && inventory[11].b() instanceof IExpBottle)
 		{
-			IExpBottle xp = (IExpBottle)inventory[11].b();
-			if(xp.hasXP(inventory[11]))
-				xpStorage += xp.discharge(400, inventory[11]);
+			IExpBottle bottle = (IExpBottle)inventory[11].b();
+			if(bottle.hasXP(inventory[11]))
+				xpStorage += bottle.discharge(400, inventory[11]);
 		}
 	}
 	
@@ -342,9 +343,9 @@ public class MobMachine extends TileFacedInventory implements ISidedInventory, I
 					addToDrops(data.getLegendaryDrop(k.t));
 				}
 				// Modes with positive getXP turn each 100 stored XP into one unknowingItem.
-				if(data.getXP() > 0 && xpStorage >= 100)
+				if(data.getXP() > 0 && xpStorage >= ItemExperience.XP)
 				{
-					xpStorage -= 100;
+					xpStorage -= ItemExperience.XP;
 					addToDrops(new ur(APIItems.unknowingItem, 1));
 				}
 			}

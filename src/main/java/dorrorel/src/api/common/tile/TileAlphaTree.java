@@ -60,10 +60,10 @@ public class TileAlphaTree extends TileFacing
 	 */
 	public void startGroth()
 	{
-		int leave = amq.N.cm;
+		int leaf = amq.N.cm;
 		int log = amq.M.cm;
 		// Each leaf gets a random metadata from 0 to 3.
-		int[] leaves = {0, 1, 2, 3};
+		int[] leafMetas = {0, 1, 2, 3};
 		for(int i = 0; i < 6; i++) k.e(l, i+m, n, log);
 		for(int i = -2; i < 3; i++)
 		{
@@ -73,11 +73,11 @@ public class TileAlphaTree extends TileFacing
 				amq block = amq.p[k.a(i+l, 3+m, j+n)];
 				if(block == null)
 				{
-					k.d(i+ l, 3+m, j+n, leave, leaves[k.t.nextInt(4)]);	
+					k.d(i+ l, 3+m, j+n, leaf, leafMetas[k.t.nextInt(4)]);	
 				}
 				else if(block.canBeReplacedByLeaves(k, i+l, 3+m, j+n))
 				{
-					k.d(i+ l, 3+m, j+n, leave, leaves[k.t.nextInt(4)]);					
+					k.d(i+ l, 3+m, j+n, leaf, leafMetas[k.t.nextInt(4)]);					
 				}
 			}			
 		}
@@ -91,33 +91,33 @@ public class TileAlphaTree extends TileFacing
 				{
 					if((i == -5 && j == -5) || (i == -5 && j == 5) || (i == 5 && j == -5) || (i == 5 && j == 5))
 					{
-						if(!k.t.nextBoolean()) k.d(i+ l, 4+m, j+n, leave, leaves[k.t.nextInt(4)]);
+						if(!k.t.nextBoolean()) k.d(i+ l, 4+m, j+n, leaf, leafMetas[k.t.nextInt(4)]);
 					}
-					else k.d(i+ l, 4+m, j+n, leave, leaves[k.t.nextInt(4)]);	
+					else k.d(i+ l, 4+m, j+n, leaf, leafMetas[k.t.nextInt(4)]);	
 				}
 				else if(block.canBeReplacedByLeaves(k, i+l, 4+m, j+n))
 				{
-					k.d(i+ l, 4+m, j+n, leave, leaves[k.t.nextInt(4)]);					
+					k.d(i+ l, 4+m, j+n, leaf, leafMetas[k.t.nextInt(4)]);					
 				}
 			}			
 		}
-		k.d(l, 5+m, n, leave, leaves[k.t.nextInt(4)]);
-		k.d(1+l, 5+m, n, leave, leaves[k.t.nextInt(4)]);
-		k.d(l-1, 5+m, n, leave, leaves[k.t.nextInt(4)]);
-		k.d(l, m + 5, n-1, leave, leaves[k.t.nextInt(4)]);
-		k.d(l, m + 5, n+1, leave, leaves[k.t.nextInt(4)]);
+		k.d(l, 5+m, n, leaf, leafMetas[k.t.nextInt(4)]);
+		k.d(1+l, 5+m, n, leaf, leafMetas[k.t.nextInt(4)]);
+		k.d(l-1, 5+m, n, leaf, leafMetas[k.t.nextInt(4)]);
+		k.d(l, m + 5, n-1, leaf, leafMetas[k.t.nextInt(4)]);
+		k.d(l, m + 5, n+1, leaf, leafMetas[k.t.nextInt(4)]);
 		
 		// Each corner on layer m+5 has an even chance of getting a leaf.
-		if(k.t.nextBoolean()) k.d(l+1, 5+m, n+1, leave, leaves[k.t.nextInt(4)]);
-		if(k.t.nextBoolean()) k.d(l+1, 5+m, n-1, leave, leaves[k.t.nextInt(4)]);
-		if(k.t.nextBoolean()) k.d(l-1, 5+m, n+1, leave, leaves[k.t.nextInt(4)]);
-		if(k.t.nextBoolean()) k.d(l-1, 5+m, n-1, leave, leaves[k.t.nextInt(4)]);
+		if(k.t.nextBoolean()) k.d(l+1, 5+m, n+1, leaf, leafMetas[k.t.nextInt(4)]);
+		if(k.t.nextBoolean()) k.d(l+1, 5+m, n-1, leaf, leafMetas[k.t.nextInt(4)]);
+		if(k.t.nextBoolean()) k.d(l-1, 5+m, n+1, leaf, leafMetas[k.t.nextInt(4)]);
+		if(k.t.nextBoolean()) k.d(l-1, 5+m, n-1, leaf, leafMetas[k.t.nextInt(4)]);
 		
-		k.d(l, 6+m, n, leave, leaves[k.t.nextInt(4)]);
-		k.d(1+l, 6+m, n, leave, leaves[k.t.nextInt(4)]);
-		k.d(l-1, 6+m, n, leave, leaves[k.t.nextInt(4)]);
-		k.d(l, m + 6, n-1, leave, leaves[k.t.nextInt(4)]);
-		k.d(l, m + 6, n+1, leave, leaves[k.t.nextInt(4)]);	
+		k.d(l, 6+m, n, leaf, leafMetas[k.t.nextInt(4)]);
+		k.d(1+l, 6+m, n, leaf, leafMetas[k.t.nextInt(4)]);
+		k.d(l-1, 6+m, n, leaf, leafMetas[k.t.nextInt(4)]);
+		k.d(l, m + 6, n-1, leaf, leafMetas[k.t.nextInt(4)]);
+		k.d(l, m + 6, n+1, leaf, leafMetas[k.t.nextInt(4)]);	
 		k.r(l, m, n);
 	}
 }

@@ -78,8 +78,7 @@ public abstract class BaseTileEntity extends any
 
 	public ef l()
 	{
-		fg packet = new fg(l, m, n, 1, writeToPacket(new bq()));
-		return packet;
+		return new fg(l, m, n, 1, writeToPacket(new bq()));
 	}
 
 	public boolean canUpdate()
@@ -259,9 +258,9 @@ public abstract class BaseTileEntity extends any
 	{
 		// A client of a remote server has no server here and no players to tell.
 		if(MinecraftServer.D() == null) return;
-		List<iq> player = MinecraftServer.D().ad().b;
+		List<iq> players = MinecraftServer.D().ad().b;
 		
-		for(iq mp : player)
+		for(iq mp : players)
 		{
 			mp.a("CrashPreventation happend. Please check your game/fml Logs or notify Server owner to check server/fml logs");
 		}

@@ -50,7 +50,7 @@ public class DropManager implements IMobFuelRegistry
 		// The bosses need stored XP (Wither -50 as in MobMachine.hasXP's example): at most 100, as
 		// MobMachine refills XP only while it holds 100 or less.
 		add(EnumMobMachine.Ender_Dragon, -100, 122, 0, 1, 368, 0, STAR, 0);
-		add(EnumMobMachine.Wither, -50, 399, 0, 1, SKULL, 1, STAR, 0);
+		add(EnumMobMachine.Wither, -50, STAR, 0, 1, SKULL, 1, STAR, 0);
 		add(EnumMobMachine.Blaze, 40, 369, 0, 1, EGG, 61, SKULL, 3).activator(EGG, 61);
 		for(EnumMobMachine type : EnumMobMachine.values())
 		{

@@ -43,7 +43,7 @@ public class StackUtil
 
 	static boolean isWildcard(ur stack)
 	{
-		return stack.j() == -1 || stack.j() == 32767;
+		return stack.j() == -1 || stack.j() == OreDictionary.WILDCARD_VALUE;
 	}
 
 	static boolean isNBTEqual(ur first, ur second)

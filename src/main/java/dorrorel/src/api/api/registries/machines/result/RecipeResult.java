@@ -12,9 +12,9 @@ public class RecipeResult implements Result
 {
 	ItemStack result;
 	int resultChance;
-	public RecipeResult(ItemStack par1, int chance) 
+	public RecipeResult(ItemStack item, int chance) 
 	{
-		result = par1;
+		result = item;
 		resultChance = chance;
 	}
 
