@@ -71,16 +71,16 @@ public class ContainerBuilcraftChargingBench extends ContainerTile
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void b(int id, int var) 
+	public void b(int id, int value) 
 	{
 		// This runs on the client only. Ids other than 0 and 1 are ignored.
 		if(id == 0)
 		{
-			((BuildcraftChargingBench) getTile()).power = var;
+			((BuildcraftChargingBench) getTile()).power = value;
 		}
 		else if(id == 1)
 		{
-			((BuildcraftChargingBench) getTile()).chargeRate = var;
+			((BuildcraftChargingBench) getTile()).chargeRate = value;
 		}
     }
 }

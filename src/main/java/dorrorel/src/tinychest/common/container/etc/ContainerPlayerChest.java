@@ -52,22 +52,22 @@ public class ContainerPlayerChest extends rq
 		sr slot = (sr)c.get(id);
 		if (slot != null && slot.d())
 		{
-			ur stack1 = slot.c();
-			itemstack =stack1.l();
+			ur slotStack = slot.c();
+			itemstack = slotStack.l();
 			// Positions below 36 are the chest slots added first. Anything else belongs to the
 			// player.
 			if (id < 36)
 			{
-				if (!a(stack1, 36, 72, true))
+				if (!a(slotStack, 36, 72, true))
 				{
 					return null;
 				}
 			}
-			else if (!a(stack1, 0, 36, false))
+			else if (!a(slotStack, 0, 36, false))
 			{
 				return null;
 			}
-			if (stack1.a == 0)
+			if (slotStack.a == 0)
 			{
 				slot.c(null);
 			}
@@ -75,11 +75,11 @@ public class ContainerPlayerChest extends rq
 			{
 				slot.e();
 			}
-			if (stack1.a == itemstack.a)
+			if (slotStack.a == itemstack.a)
 			{
 				return null;
 			}
-			slot.a(player, stack1);
+			slot.a(player, slotStack);
 		}
 		return itemstack;
 	}

@@ -1,6 +1,5 @@
 package dorrorel.src.tinychest.common.container.tinychest;
 
-import dorrorel.src.api.common.tile.base.TileFacedInventory;
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityAdvancedTinyChest;
 
 import unnamed.qw;
@@ -9,6 +8,6 @@ public class ContainerAdvTinyChest extends ContainerTinyChest
 {
 	public ContainerAdvTinyChest(qw player, TileEntityAdvancedTinyChest tile)
 	{
-		super(player, (TileFacedInventory)tile);
+		super(player, tile);
 	}
 }

@@ -3,7 +3,6 @@ package dorrorel.src.tinychest.common.container.tinychest;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import dorrorel.src.api.common.tile.base.TileFacedInventory;
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntitySpecialTinyChest;
 
 import unnamed.qw;
@@ -18,7 +17,7 @@ public class ContainerSpecialTinyChest extends ContainerTinyChest
 	
 	public ContainerSpecialTinyChest(qw player, TileEntitySpecialTinyChest tile)
 	{
-		super(player, (TileFacedInventory)tile);
+		super(player, tile);
 		chest = tile;
 	}
 	

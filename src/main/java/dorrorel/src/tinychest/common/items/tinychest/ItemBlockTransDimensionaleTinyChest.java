@@ -37,7 +37,7 @@ public class ItemBlockTransDimensionaleTinyChest extends ItemBlockSpmod
 		list.add(itemStack.j() + 1 + (itemStack.j() > 0 ? " Slots" : " Slot"));
 		// A tile built without a world, from j(), serves only to read the stack's saved values for
 		// display.
-		TileEntityTransChest tile = (TileEntityTransChest)this.getBlock().createTileEntity((yc)null, itemStack.j());
+		TileEntityTransChest tile = (TileEntityTransChest)this.getBlock().createTileEntity(null, itemStack.j());
 		tile.readFromStack(itemStack);
 		list.add("MaxStorage/Slot: " + ContainerTransChest.bigFormat.format(tile.maxStorage));
 		// Only slots with a stored type are listed, each with its count from stored[i].

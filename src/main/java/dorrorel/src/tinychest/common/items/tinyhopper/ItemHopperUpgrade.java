@@ -13,9 +13,9 @@ import unnamed.ur;
 
 public class ItemHopperUpgrade extends ItemSpmod
 {
-	public ItemHopperUpgrade(int par1)
+	public ItemHopperUpgrade(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(true);
 		this.a(TinyChest.tinyChest);
 		this.setUnlocalizedName("hopperUpgrade");
@@ -45,10 +45,10 @@ public class ItemHopperUpgrade extends ItemSpmod
 	}
 	
 	@Override
-	public int b(int par1)
+	public int b(int damage)
 	{
 		// Returns the value offset by 49, so 0 gives 49 and 3 gives 52.
-		return 49+par1;
+		return 49+damage;
 	}
 	
 	@SuppressWarnings({ "rawtypes", "unchecked" })
@@ -56,9 +56,9 @@ public class ItemHopperUpgrade extends ItemSpmod
 	{
 		// One stack per registered upgrade, values 0 to count minus one, so the list follows the
 		// registry size.
-		for(int e=0;e<UpgradeRegistry.instance.getUpgradeCount();e++)
+		for(int meta=0;meta<UpgradeRegistry.instance.getUpgradeCount();meta++)
 		{
-			list.add(new ur(this, 1, e));
+			list.add(new ur(this, 1, meta));
 		}
 	}
 }

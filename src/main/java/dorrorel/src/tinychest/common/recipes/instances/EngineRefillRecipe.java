@@ -118,12 +118,12 @@ public class EngineRefillRecipe implements wp{
 	 * Free space is capacity minus tank contents for liquid engines, or max fuel minus current
 	 * fuel otherwise. For example, a capacity of 10000 holding 4000 leaves 6000.
 	 */
-	public int getRoom(ur engine)
+	public int getRoom(ur engineStack)
 	{
 		if(isFluid)
 		{
-			return liquid.getCapactity(engine) - getLiquidAmount(liquid.getTankContents(engine));
+			return liquid.getCapactity(engineStack) - getLiquidAmount(liquid.getTankContents(engineStack));
 		}
-		return this.engine.getMaxFuel(engine) - this.engine.getFuel(engine);
+		return this.engine.getMaxFuel(engineStack) - this.engine.getFuel(engineStack);
 	}
 }

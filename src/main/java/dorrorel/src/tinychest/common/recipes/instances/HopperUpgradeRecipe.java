@@ -42,11 +42,11 @@ public class HopperUpgradeRecipe extends ShapelessOreRecipe
 		ur result = null;
 		for(int i = 0;i<inventory.k_();i++)
 		{
-			ur index = inventory.a(i);
+			ur slotStack = inventory.a(i);
 			// The tag goes on a one-item copy of the first grid stack equal to the base result.
-			if(StackUtil.isStackEqual(stack, index))
+			if(StackUtil.isStackEqual(stack, slotStack))
 			{
-				result = index.l();
+				result = slotStack.l();
 				result.a = 1;
 				break;
 			}

@@ -18,9 +18,9 @@ public class MetaUpgradeRecipe extends ShapedOreRecipe
 		this(result, 4, recipe);
 	}
 	
-	public MetaUpgradeRecipe(ur result, int data, Object[] recipe) {
+	public MetaUpgradeRecipe(ur result, int slot, Object[] recipe) {
 		super(result, recipe);
-		index = data;
+		index = slot;
 	}
 	
 	@Override
@@ -47,12 +47,12 @@ public class MetaUpgradeRecipe extends ShapedOreRecipe
 	public ur a(ry inventory)
 	{
 		ur stack = super.a(inventory);
-		ur copy = inventory.a(index);
-		int damage = getDamage(copy);
+		ur source = inventory.a(index);
+		int damage = getDamage(source);
 		if(damage < 0 || damage > 8) return null;
-		stack.b(copy.j());
+		stack.b(source.j());
 		// The tag is copied only when the source stack has one.
-		if(copy.o()) stack.d((bq)copy.p().b());
+		if(source.o()) stack.d((bq)source.p().b());
 		return stack;
 	}
 }

@@ -37,10 +37,10 @@ public class TinyUpgradeRecipe extends ShapedOreRecipe
 		{
 			ur stack = inv.a(index);
 			if(stack == null) return false;
-			int mix = stack.j() + change;
+			int shifted = stack.j() + change;
 			// The shifted value must stay within 0 to 8. For example, 7 with a change of 2 gives 9
 			// and fails.
-			if(mix < 0 || mix > 8) return false;
+			if(shifted < 0 || shifted > 8) return false;
 		}
 		return matches;
 	}

@@ -206,7 +206,7 @@ public class BuildcraftBatteryStation extends TileFacedInventory implements IPow
 					IPowerProvider data = recept.getPowerProvider();
 					if(data == null) continue;
 					// Each receiver gets at most min(request, power, output) per call.
-					int adding = (int) Math.min(wanted, Math.min(power, output));
+					int adding = Math.min(wanted, Math.min(power, output));
 					data.receiveEnergy(adding, ForgeDirection.getOrientation(side).getOpposite());
 					power -= adding;
 				}

@@ -50,7 +50,7 @@ public class PortableEnergyGrid
 	Map batteryProviders = new LinkedHashMap();
 	Map providers = new LinkedHashMap();
 	
-	public void onTick(qw player)
+	public void onTick(qw inventory)
 	{
 		// With no demand side or no supply side nothing can move, but the maps are still cleared.
 		if((requests.isEmpty() && batteryRequests.isEmpty()) || (batteryProviders.isEmpty() && providers.isEmpty())) 
@@ -65,27 +65,27 @@ public class PortableEnergyGrid
 		// supplies consumers.
 		if(requests.isEmpty())
 		{
-			sendFromTo(player, providers, batteryRequests);
+			sendFromTo(inventory, providers, batteryRequests);
 		}else
 		if(providers.isEmpty())
 		{
-			sendFromTo(player, batteryProviders, requests);
+			sendFromTo(inventory, batteryProviders, requests);
 		}else
 		if(batteryRequests.isEmpty() && batteryProviders.size() > 0)
 		{
-			sendFromTo(player, providers, requests);
-			sendFromTo(player, batteryProviders, requests);
+			sendFromTo(inventory, providers, requests);
+			sendFromTo(inventory, batteryProviders, requests);
 		}else
 		if(batteryProviders.isEmpty() && batteryRequests.size() > 0)
 		{
-			sendFromTo(player, providers, requests);
-			sendFromTo(player, providers, batteryRequests);
+			sendFromTo(inventory, providers, requests);
+			sendFromTo(inventory, providers, batteryRequests);
 		}
 		else
 		{			
-			sendFromTo(player, providers, requests);
-			sendFromTo(player, batteryProviders, requests);
-			sendFromTo(player, providers, batteryRequests);
+			sendFromTo(inventory, providers, requests);
+			sendFromTo(inventory, batteryProviders, requests);
+			sendFromTo(inventory, providers, batteryRequests);
 		}
 		requests.clear();
 		batteryProviders.clear();
@@ -93,31 +93,31 @@ public class PortableEnergyGrid
 		providers.clear();
 	}
 		
-	public void sendFromTo(qw player, Map fromMap, Map toMap)
+	public void sendFromTo(qw inventory, Map fromMap, Map toMap)
 	{
 		Iterator fromIter = fromMap.entrySet().iterator();
 		while(fromIter.hasNext())
 		{
 			Map.Entry fromEntry = (Map.Entry)fromIter.next();
-			IntCounter fromProv = (IntCounter)fromEntry.getValue();
-			ur fromStack = player.a(((Integer)fromEntry.getKey()).intValue());
+			IntCounter fromCounter = (IntCounter)fromEntry.getValue();
+			ur fromStack = inventory.a(((Integer)fromEntry.getKey()).intValue());
 			Iterator toIter = toMap.entrySet().iterator();
 			while(toIter.hasNext())
 			{
 				Map.Entry toEntry = (Map.Entry)toIter.next();
-				IntCounter toProv = (IntCounter)toEntry.getValue();
-				ur toStack = player.a(((Integer)toEntry.getKey()).intValue());
+				IntCounter toCounter = (IntCounter)toEntry.getValue();
+				ur toStack = inventory.a(((Integer)toEntry.getKey()).intValue());
 				// Offers the smaller remaining amount, e.g. 50 against 30 offers 30. Both counters
 				// then drop by what charge() reports added.
-				int added = charge(toStack, discharge(fromStack, Math.min(fromProv.getValue(), toProv.getValue())));
-				toProv.decrease(added);
-				fromProv.decrease(added);
+				int added = charge(toStack, discharge(fromStack, Math.min(fromCounter.getValue(), toCounter.getValue())));
+				toCounter.decrease(added);
+				fromCounter.decrease(added);
 				// A satisfied request is removed so later providers skip it, and an exhausted
 				// provider stops early.
-				if(toProv.getValue() <= 0) toIter.remove();
-				if(fromProv.getValue() <= 0) break;
+				if(toCounter.getValue() <= 0) toIter.remove();
+				if(fromCounter.getValue() <= 0) break;
 			}
-			if(fromProv.getValue() <= 0) fromIter.remove();
+			if(fromCounter.getValue() <= 0) fromIter.remove();
 		}
 	}
 		
@@ -133,27 +133,27 @@ public class PortableEnergyGrid
 		return ((BCBattery)stack.b()).charge(amount, stack);
 	}
 	
-	public void add(int slot, ur stack, BCBattery instance, BatteryType type)
+	public void add(int slot, ur stack, BCBattery battery, BatteryType type)
 	{
 		if(type == BatteryType.Consumer)
 		{
 			// Request is min(transfer limit, free capacity); e.g. limit 100, max 1000, stored 950
 			// gives 50.
-			int amount = Math.min(instance.getTransferlimit(stack), instance.getMaxEnergy(stack) - instance.getEnergy(stack));
+			int amount = Math.min(battery.getTransferlimit(stack), battery.getMaxEnergy(stack) - battery.getEnergy(stack));
 			if(amount > 0) requests.put(slot, new IntCounter(amount));
 		}else
 		if(type == BatteryType.Producer)
 		{
-			int amount = Math.min(instance.getTransferlimit(stack), instance.getEnergy(stack));
+			int amount = Math.min(battery.getTransferlimit(stack), battery.getEnergy(stack));
 			if(amount > 0) providers.put(slot, new IntCounter(amount));
 		}else
 		if(type == BatteryType.Storage)
 		{
 			// A full storage battery requests nothing, and an empty one provides nothing.
-			int stored = instance.getEnergy(stack);
-			int limit = instance.getTransferlimit(stack);
-			int max = instance.getMaxEnergy(stack) - stored;
-			int req = Math.min(limit, max);
+			int stored = battery.getEnergy(stack);
+			int limit = battery.getTransferlimit(stack);
+			int free = battery.getMaxEnergy(stack) - stored;
+			int req = Math.min(limit, free);
 			int prov = Math.min(limit, stored);
 			if(req > 0) batteryRequests.put(slot, new IntCounter(req));
 			if(prov > 0) batteryProviders.put(slot, new IntCounter(prov));

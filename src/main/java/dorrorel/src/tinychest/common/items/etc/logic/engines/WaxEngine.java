@@ -52,18 +52,18 @@ public class WaxEngine extends BasicEngine
 	}
 	
 	@Override
-	public boolean canAddFuel(ur is1, ur is2)
+	public boolean canAddFuel(ur engineStack, ur fuel)
 	{
 		return true;
 	}
 	
 	@Override
-	public void addFuel(ur is1, ur is2)
+	public void addFuel(ur engineStack, ur fuel)
 	{
-		bq tag = StackUtil.getOrCreateNBT(is1);
-		// Adds the per-item value times is2.a to the stored "Fuel" count. Three wax gives 3 * 4000
+		bq tag = StackUtil.getOrCreateNBT(engineStack);
+		// Adds the per-item value times fuel.a to the stored "Fuel" count. Three wax gives 3 * 4000
 		// = 12000.
-		tag.a("Fuel", tag.e("Fuel") + getFuelValue(is2) * is2.a);
+		tag.a("Fuel", tag.e("Fuel") + getFuelValue(fuel) * fuel.a);
 	}
 	
 	@Override

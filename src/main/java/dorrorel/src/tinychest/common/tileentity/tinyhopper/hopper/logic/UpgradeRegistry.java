@@ -91,9 +91,9 @@ public class UpgradeRegistry
 	/**
 	 * A meta number with no mapping yields a null ID, and so a null upgrade.
 	 */
-	public IHopperUpgrade getUpgrade(int id)
+	public IHopperUpgrade getUpgrade(int meta)
 	{
-		return (IHopperUpgrade) upgrades.get(getID(id));
+		return (IHopperUpgrade) upgrades.get(getID(meta));
 	}
 
 	public String getName(IHopperUpgrade upgrade)
@@ -110,9 +110,9 @@ public class UpgradeRegistry
 		return upgrade == null ? "None Existend Upgrade" : getName(upgrade);
 	}
 
-	public String getName(int id)
+	public String getName(int meta)
 	{
-		return getName(getID(id));
+		return getName(getID(meta));
 	}
 
 	/**
@@ -126,8 +126,8 @@ public class UpgradeRegistry
 	/**
 	 * Builds an ur from TinyItems.hopperUpgrades that carries this upgrade's meta number.
 	 */
-	public ur getUpgrade(IHopperUpgrade hopper)
+	public ur getUpgrade(IHopperUpgrade upgrade)
 	{
-		return new ur(TinyItems.hopperUpgrades, 1, hopper.getMetaID());
+		return new ur(TinyItems.hopperUpgrades, 1, upgrade.getMetaID());
 	}
 }

@@ -53,7 +53,7 @@ public class EntityExportUpgrade extends IHopperUpgrade
 		ITransactor transporter = Transactor.getTransactorFor(invs.get(tile.k.t.nextInt(invs.size())));
 		if (transporter == null) { return; }
 		// The transactor is given the side opposite the hopper's rotation.
-		ForgeDirection dir1 = dir.getOpposite().toForge();
+		ForgeDirection side = dir.getOpposite().toForge();
 		for (int i = 0; i < tile.k_(); i++)
 		{
 			ur stack = tile.getSlot(i);
@@ -63,7 +63,7 @@ public class EntityExportUpgrade extends IHopperUpgrade
 			{
 				// Offers a copy of at most getAmount per slot. Only the amount transporter.add
 				// reports back is taken from the slot.
-				ur moved = transporter.add(StackUtil.copyWithSize(stack, Math.min(tile.getAmount(), stack.a)), dir1, true);
+				ur moved = transporter.add(StackUtil.copyWithSize(stack, Math.min(tile.getAmount(), stack.a)), side, true);
 				if (moved.a > 0)
 				{
 					stack.a -= moved.a;

@@ -92,14 +92,13 @@ public class EntityImportUpgrade extends IHopperUpgrade
 			if (inv instanceof ISidedInventory)
 			{
 				ISidedInventory sided = (ISidedInventory) inv;
-				ForgeDirection dir1 = dir.getOpposite().toForge();
+				ForgeDirection side = dir.getOpposite().toForge();
 				// A sided inventory gives a start slot and a count for the side facing the hopper.
 				// Other inventories use 0 and their full size. The loop covers start up to start
 				// plus count.
-				slots = new int[] { sided.getStartInventorySide(dir1), sided.getSizeInventorySide(dir1) };
+				slots = new int[] { sided.getStartInventorySide(side), sided.getSizeInventorySide(side) };
 			}
 			else slots = new int[] { 0, inv.k_() };
-			tile.getAmount();
 			int max = slots[0] + slots[1];
 			for (int i = slots[0]; i < max; i++)
 			{
