@@ -40,7 +40,7 @@ public class UpdateRenderer
 	 * Maps each position to a Tuple of lifetime counter (key, starting at 100) and update count
 	 * (value, starting at 0); insertion order is kept.
 	 */
-	Map counter = new LinkedHashMap();
+	Map positions = new LinkedHashMap();
 	
 	boolean active = false;
 	IntCounter delay = new IntCounter(20);
@@ -78,7 +78,7 @@ public class UpdateRenderer
 			// Turning the overlay off drops all collected positions.
 			if(!active)
 			{
-				counter.clear();
+				positions.clear();
 			}
 		}
 		if(!active)
@@ -87,11 +87,10 @@ public class UpdateRenderer
 		}
 		// Removal goes through the iterator to avoid ConcurrentModificationException while walking
 		// the map.
-		Iterator iter = counter.entrySet().iterator();
+		Iterator iter = positions.entrySet().iterator();
 		while(iter.hasNext())
 		{
 			Map.Entry entry = (Map.Entry) iter.next();
-			// This local counter is the entry's lifetime, hiding the map field of the same name.
 			IntCounter counter = (IntCounter) ((Tuple)entry.getValue()).getKey();			
 			counter.decrease();
 			if(counter.getValue() < 0)
@@ -113,14 +112,14 @@ public class UpdateRenderer
 			return;
 		}
 		// Sorted on a copy of the keys so drawing does not touch the map.
-		List<Vec3i> vecs = new ArrayList<Vec3i>(counter.keySet());
+		List<Vec3i> vecs = new ArrayList<Vec3i>(positions.keySet());
 		
 		Collections.sort(vecs, new Comparator<Vec3i>(){
 
 			public int compare(Vec3i o1, Vec3i o2) 
 			{
-				int first = o1.distanceTo(player);
-				int second = o2.distanceTo(player);
+				int first = o1.distanceSqTo(player);
+				int second = o2.distanceSqTo(player);
 				if(first > second)
 				{
 					return 1;
@@ -137,8 +136,8 @@ public class UpdateRenderer
 		int y = 2;
 		for(Vec3i vec : vecs)
 		{
-			// Sorting uses the raw distanceTo value, while the label shows its square root.
-			Minecraft.getMinecraft().fontRenderer.drawString(vec.toString()+" Dist: "+(int)Math.sqrt(vec.distanceTo(player))+" Updates: "+((IntCounter)((Tuple)counter.get(vec)).getValue()).getValue(), 0, y, 0xffff00);
+			// Sorting uses the raw distanceSqTo value, while the label shows its square root.
+			Minecraft.getMinecraft().fontRenderer.drawString(vec.toString()+" Dist: "+(int)Math.sqrt(vec.distanceSqTo(player))+" Updates: "+((IntCounter)((Tuple)positions.get(vec)).getValue()).getValue(), 0, y, 0xffff00);
 			y+=8;
 		}
 	}
@@ -149,17 +148,17 @@ public class UpdateRenderer
 		{
 			return;
 		}
-		Tuple entry = (Tuple) counter.get(vec);
+		Tuple entry = (Tuple) positions.get(vec);
 		if(entry == null)
 		{
 			// New positions are refused once more than 1000 exist, so the map holds at most 1001;
 			// known positions still update.
-			if(counter.size() > 1000)
+			if(positions.size() > 1000)
 			{
 					return;
 			}
 			entry = new Tuple(new IntCounter(100),new IntCounter(0));
-			counter.put(vec, entry);
+			positions.put(vec, entry);
 		}
 		((IntCounter)entry.getKey()).setIfHigher(100);
 		((IntCounter)entry.getValue()).increase();

@@ -23,12 +23,12 @@ public class UpdateRendererTest extends GameFixture
 		{
 			Launcher.clientWorld.e(1, 64, 2, amq.A.cm);
 			world.e(3, 64, 3, amq.A.cm);
-			assertEquals("[X: 1 Y: 64 Z: 2]", UpdateRenderer.render.counter.keySet().toString());
+			assertEquals("[X: 1 Y: 64 Z: 2]", UpdateRenderer.render.positions.keySet().toString());
 		}
 		finally
 		{
 			UpdateRenderer.render.active = false;
-			UpdateRenderer.render.counter.clear();
+			UpdateRenderer.render.positions.clear();
 		}
 	}
 }

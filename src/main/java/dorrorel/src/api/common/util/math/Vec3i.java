@@ -70,7 +70,7 @@ public class Vec3i
 	/**
 	 * Squared distance from the block centre to the player.
 	 */
-	public int distanceTo(EntityPlayer player)
+	public int distanceSqTo(EntityPlayer player)
 	{
 		double dx = x + 0.5D - player.posX;
 		double dy = y + 0.5D - player.posY;
