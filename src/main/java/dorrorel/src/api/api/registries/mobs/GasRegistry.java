@@ -10,17 +10,17 @@ public class GasRegistry
 	/**
 	 * Keyed by getType(); registering a second entity for the same class replaces the first.
 	 */
-	Map maps = new HashMap();
+	Map entries = new HashMap();
 	public static final GasRegistry instance = new GasRegistry();
 	
 	public void register(IGasEntity entity)
 	{
-		maps.put(entity.getType(), entity);
+		entries.put(entity.getType(), entity);
 	}
 	
 	public Map readEntries()
 	{
-		return maps;
+		return entries;
 	}
 	
 	/**
@@ -28,6 +28,6 @@ public class GasRegistry
 	 */
 	public IGasEntity getEntity(Entity entity)
 	{
-		return (IGasEntity) maps.get(entity.getClass());
+		return (IGasEntity) entries.get(entity.getClass());
 	}
 }
