@@ -10,7 +10,7 @@ public abstract class IHopperUpgrade
 {
 	int id;
 
-	public final void setID(int id)
+	public final void setMetaID(int id)
 	{
 		this.id = id;
 	}

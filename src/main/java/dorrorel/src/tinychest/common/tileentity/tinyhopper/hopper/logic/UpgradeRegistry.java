@@ -72,7 +72,7 @@ public class UpgradeRegistry
 	 */
 	public void registerUpgrade(IHopperUpgrade upgrade)
 	{
-		upgrade.setID(lastID);
+		upgrade.setMetaID(lastID);
 		upgrades.put(upgrade.getID(), upgrade);
 		metaToID.put(lastID, upgrade.getID());
 		lastID++;
