@@ -24,14 +24,14 @@ import unnamed.yc;
 public class EngineRefillRecipe implements wp{
 	
 	IEngine engine;
-	ILiquidEngine liquid;
+	ILiquidEngine liquidEngine;
 	boolean isFluid;
 	
 	public EngineRefillRecipe(IEngine type)
 	{
 		engine = type;
 		isFluid = type instanceof ILiquidEngine;
-		liquid = isFluid ? (ILiquidEngine)type : null;
+		liquidEngine = isFluid ? (ILiquidEngine)type : null;
 	}
 	
 	@Override
@@ -122,7 +122,7 @@ public class EngineRefillRecipe implements wp{
 	{
 		if(isFluid)
 		{
-			return liquid.getCapactity(engineStack) - getLiquidAmount(liquid.getTankContents(engineStack));
+			return liquidEngine.getCapactity(engineStack) - getLiquidAmount(liquidEngine.getTankContents(engineStack));
 		}
 		return this.engine.getMaxFuel(engineStack) - this.engine.getFuel(engineStack);
 	}

@@ -9,17 +9,17 @@ import unnamed.ur;
 import unnamed.yc;
 
 /**
- * Sets the boolean tag `flag` to dataResult on a copy of the stack in slot `item`.
+ * Sets the boolean tag `flag` to dataResult on a copy of the stack in slot `slot`.
  */
 public class FlagRecipe extends ShapedOreRecipe
 {
 
-	int item;
+	int slot;
 	String flag;
 	boolean dataResult;
 	public FlagRecipe(ur result, int index, String data, boolean dataRes, Object[] recipe) {
 		super(result, recipe);
-		item = index;
+		slot = index;
 		flag = data;
 		dataResult = dataRes;
 	}
@@ -30,7 +30,7 @@ public class FlagRecipe extends ShapedOreRecipe
 		boolean res = super.a(inv, world);
 		if(res)
 		{
-			ur stack = inv.a(item);
+			ur stack = inv.a(slot);
 			// A stack whose flag already has the target value does not match, so the craft never
 			// runs without an effect.
 			if(stack == null || StackUtil.getNBTData(stack).n(flag) == dataResult) return false;
@@ -41,7 +41,7 @@ public class FlagRecipe extends ShapedOreRecipe
 	@Override
 	public ur a(ry inventory)
 	{
-		ur stack = inventory.a(item);
+		ur stack = inventory.a(slot);
 		if(stack != null && StackUtil.getNBTData(stack).n(flag) != dataResult)
 		{
 			stack = stack.l();
