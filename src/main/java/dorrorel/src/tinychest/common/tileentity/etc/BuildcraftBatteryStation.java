@@ -43,10 +43,10 @@ public class BuildcraftBatteryStation extends TileFacedInventory implements IPow
 	public boolean isEmpty = true;
 	public boolean isFull = false;
 	/**
-	 * receivers is indexed by side. iterator holds the sides that currently have a receiver.
+	 * receivers is indexed by side. receiverSides holds the sides that currently have a receiver.
 	 */
 	public IPowerReceptor[] receivers = new IPowerReceptor[6];
-	public Set iterator = new LinkedHashSet();
+	public Set receiverSides = new LinkedHashSet();
 	public PowerProvider receptor = new PowerProvider()
 	{
 		
@@ -194,7 +194,7 @@ public class BuildcraftBatteryStation extends TileFacedInventory implements IPow
 
 	public void sendPower()
 	{
-		Iterator iters = iterator.iterator();
+		Iterator iters = receiverSides.iterator();
 		while(iters.hasNext()){
 			int side = ((Integer)iters.next()).intValue();
 			IPowerReceptor recept = receivers[side];
@@ -227,10 +227,10 @@ public class BuildcraftBatteryStation extends TileFacedInventory implements IPow
 			int index = dir.getSide();
 			any tile = dir.offset(l, m, n).getTileEntity(k);
 			if(tile instanceof IPowerReceptor && ((IPowerReceptor)tile).getPowerProvider() != null){
-				iterator.add(index);
+				receiverSides.add(index);
 				receivers[index] = (IPowerReceptor) tile;
 			}else{
-				iterator.remove(index);
+				receiverSides.remove(index);
 				receivers[index] = null;
 			}
 		}
