@@ -143,17 +143,7 @@ public class TileEntitySpecialTinyChest extends TileFacedInventory implements IT
 				this.maxSize = ke.a(this.maxSize-1, 1, 64);
 				this.effectChange[1] = false;
 			}
-			// This makes the full and empty flags get recomputed against the new limit.
-			this.d();
-			if(this.inventory[0] != null)
-			{
-				if(this.inventory[0].a > this.maxSize)
-				{
-					// The surplus over the new limit, for example 4 for 20 items at limit 16, is
-					// spawned at the block centre.
-					k.d(new px(k, l+0.5, m+0.5, n+0.5, this.inventory[0].a(this.inventory[0].a-this.maxSize)));
-				}
-			}
+			applyLimit();
 		}
 		if(this.recalculate)
 		{
@@ -203,10 +193,20 @@ public class TileEntitySpecialTinyChest extends TileFacedInventory implements IT
 		if(key == 0)
 		{
 			this.maxSize = ke.a(this.maxSize + value, 1, 64);
-			// As with redstone: flags are recomputed and the surplus over the limit is dropped.
-			this.d();
-			if(this.inventory[0] != null && this.inventory[0].a > this.maxSize)
+			applyLimit();
+		}
+	}
+	
+	private void applyLimit()
+	{
+		// This makes the full and empty flags get recomputed against the new limit.
+		this.d();
+		if(this.inventory[0] != null)
+		{
+			if(this.inventory[0].a > this.maxSize)
 			{
+				// The surplus over the new limit, for example 4 for 20 items at limit 16, is
+				// spawned at the block centre.
 				k.d(new px(k, l+0.5, m+0.5, n+0.5, this.inventory[0].a(this.inventory[0].a-this.maxSize)));
 			}
 		}
